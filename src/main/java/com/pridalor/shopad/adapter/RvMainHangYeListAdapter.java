@@ -1,0 +1,55 @@
+package com.pridalor.shopad.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.pridalor.shopad.R;
+import com.pridalor.shopad.entity.HangYeGongZuoZheGetVedioEntity;
+import com.pridalor.shopad.utils.Utils;
+
+import java.util.List;
+
+/**
+ * Home-page variant of the video card, with the same item layout and bindings as
+ * RvHangYeListAdapter.
+ */
+public class RvMainHangYeListAdapter extends BaseQuickAdapter<HangYeGongZuoZheGetVedioEntity.DataBean, BaseViewHolder> {
+
+    private RequestOptions requestOptions = new RequestOptions();
+    private RequestOptions requestOptions1 = new RequestOptions();
+    private  Context context;
+
+    public RvMainHangYeListAdapter(List<HangYeGongZuoZheGetVedioEntity.DataBean> data, Context context) {
+        super(R.layout.item_hang_ye_list, data);
+        requestOptions.centerCrop()
+                .placeholder(R.drawable.empty_img)
+                .error(R.drawable.empty_img);
+        requestOptions1.circleCrop()
+                .placeholder(R.drawable.empty_img)
+                .error(R.drawable.empty_img);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, HangYeGongZuoZheGetVedioEntity.DataBean item) {
+        // CenterCrop must run before RoundedCorners; the other order would crop away the rounded
+        // corners. The radius is 8dp in pixels.
+        Glide.with(context)
+                .load("http://www.img-server.example" + item.getPicAddress())
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(Utils.dp2px(context,8))))
+                .into((ImageView) helper.getView(R.id.iv_bg));
+        // The avatar path is appended to the host with no separator, so it must start with "/".
+        Glide.with(context)
+                .load("http://www.img-server.example" + item.getTouXiang())
+                .apply(requestOptions1)
+                .into((ImageView) helper.getView(R.id.iv_icon));
+        helper.setText(R.id.tv_name,item.getNiCheng());
+        helper.setText(R.id.tv_age,item.getNianLing()+"岁");
+    }
+}

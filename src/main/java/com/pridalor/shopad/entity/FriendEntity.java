@@ -1,0 +1,7 @@
+package com.pridalor.shopad.entity;
+
+import com.pridalor.shopad.base.BaseEntity;
+
+public class FriendEntity extends BaseEntity {
+
+}

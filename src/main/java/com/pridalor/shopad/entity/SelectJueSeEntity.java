@@ -1,0 +1,10 @@
+package com.pridalor.shopad.entity;
+
+import com.pridalor.shopad.base.BaseEntity;
+
+/**
+ * Adds no fields. It carries only what BaseEntity holds, as its own type.
+ */
+public class SelectJueSeEntity extends BaseEntity {
+
+}

@@ -1,0 +1,36 @@
+package com.pridalor.shopad.mvp.model;
+
+import com.pridalor.shopad.base.BasePresenter;
+import com.pridalor.shopad.base.BaseView;
+import com.pridalor.shopad.entity.GetMainHuanDengPicEntity;
+import com.pridalor.shopad.entity.GetZhuYeGuangGaoPicEntity;
+import com.pridalor.shopad.entity.JinRiShangXinEntity;
+import com.pridalor.shopad.entity.MainYeJingXuanEntity;
+
+public interface FirstPage {
+
+    interface View extends BaseView {
+
+        void GetZhuYeGuangGaoPicSuccess(GetZhuYeGuangGaoPicEntity entity);
+
+        void GetMainHuanDengPicSuccess(GetMainHuanDengPicEntity entity);
+
+        void JinRiShangXinSuccess(JinRiShangXinEntity entity);
+
+        void MainYeJingXuanSuccess(MainYeJingXuanEntity entity);
+    }
+
+    interface Presenter extends BasePresenter<FirstPage.View> {
+        void GetZhuYeGuangGaoPic();
+
+        void GetMainHuanDengPic();
+
+        /**
+         * Unlike MainYeJingXuan, this also takes xiangMuId and orderVal, and shangPinKuCunId sits
+         * in a different position; all are ints, so a swap still compiles.
+         */
+        void JinRiShangXin(String userId, int age, int xiangMuId, int orderVal, int shangPinKuCunId);
+
+        void MainYeJingXuan(String userId, int age, int shangPinKuCunId,int categoryId);
+    }
+}

@@ -1,0 +1,47 @@
+package com.pridalor.shopad.mvp.model;
+
+import com.pridalor.shopad.base.BasePresenter;
+import com.pridalor.shopad.base.BaseView;
+import com.pridalor.shopad.entity.FriendEntity;
+import com.pridalor.shopad.entity.GetMyGuangGaoPicEntity;
+import com.pridalor.shopad.entity.GuangGaoEntity;
+import com.pridalor.shopad.entity.MyYeMianUpdateEntity;
+import com.pridalor.shopad.entity.UserOutMoneyEntity;
+
+public interface Person {
+
+    interface Presenter extends BasePresenter<Person.View> {
+
+        void UserOutMoney(String token);
+
+        void MyYeMianUpdate(String token);
+
+        /**
+         * id is a String here, while ids in most other contracts are int.
+         */
+        void Friend(String id, String token);
+
+        /**
+         * GuangGaoOne and GetMyGuangGaoPic take no token.
+         */
+        void GuangGaoOne();
+
+        void GetMyGuangGaoPic();
+    }
+
+    /**
+     * Callbacks are not declared in request order; match them by name.
+     */
+    interface View extends BaseView {
+
+        void UserOutMoneySuccess(UserOutMoneyEntity entity);
+
+        void MyYeMianUpdateSuccess(MyYeMianUpdateEntity entity);
+
+        void FriendSuccess(FriendEntity entity);
+
+        void GetMyGuangGaoPicSuccess(GetMyGuangGaoPicEntity entity);
+
+        void GuangGaoOneSuccess(GuangGaoEntity entity);
+    }
+}
