@@ -1,0 +1,11 @@
+package com.pridalor.shopad.base;
+
+import android.app.Activity;
+
+public interface BaseView {
+    void showLoading();
+
+    void hideLoading();
+
+    Activity getActivity();
+}

@@ -1,0 +1,38 @@
+package com.pridalor.shopad.entity;
+
+import com.pridalor.shopad.base.BaseEntity;
+
+import java.util.List;
+
+public class GetPtListEntity extends BaseEntity {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    /** One advertising platform. */
+    public static class DataBean {
+
+        private int LeiBieID;
+        private String LeiBieName;
+        private boolean check;
+
+        public int getLeiBieID() {
+            return LeiBieID;
+        }
+
+        public String getLeiBieName() {
+            return LeiBieName;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for TakePhoto 4.0.3 (com.jph.takephoto): written from this project's calls only; system picker, camera and crop Intents.
+package com.jph.takephoto.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.jph.takephoto.compress.CompressConfig;
+import com.jph.takephoto.model.CropOptions;
+import com.jph.takephoto.model.TResult;
+import com.jph.takephoto.model.TakePhotoOptions;
+
+public interface TakePhoto {
+    void onPickMultipleWithCrop(int limit, CropOptions options);
+
+    void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
+
+    void onEnableCompress(CompressConfig config, boolean showCompressDialog);
+
+    void setTakePhotoOptions(TakePhotoOptions options);
+
+    void onCreate(Bundle savedInstanceState);
+
+    void onSaveInstanceState(Bundle outState);
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    interface TakeResultListener {
+        void takeSuccess(TResult result);
+
+        void takeFail(TResult result, String msg);
+
+        void takeCancel();
+    }
+}
