@@ -70,7 +70,7 @@ public final class AdServer {
             return t;
         });
         try {
-            InetAddress local = InetAddress.getByName("127.0.0.1");
+            InetAddress local = InetAddress.getByName(System.getProperty("adserver.host", "127.0.0.1"));
             HttpServer h = HttpServer.create(new InetSocketAddress(local, Integer.getInteger("adserver.port", 80)), 0);
             h.createContext("/", AdServer::handle);
             h.setExecutor(pool);
@@ -101,7 +101,7 @@ public final class AdServer {
         } catch (Exception e) {
             throw new IllegalStateException("adserver could not start: " + e, e);
         }
-        System.out.println("[adserver] listening on 127.0.0.1:" + http.getAddress().getPort()
+        System.out.println("[adserver] listening on " + http.getAddress().getHostString() + ":" + http.getAddress().getPort()
                 + (https != null ? " and https :" + https.getAddress().getPort() : ""));
     }
 
