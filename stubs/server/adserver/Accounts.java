@@ -90,7 +90,7 @@ final class Accounts {
             return ok("获取成功", rows);
         });
         m.put("VersionUpdate", q -> {
-            String current = System.getProperty("adserver.version", "2.0");
+            String current = System.getProperty("adserver.version", "1.0");
             boolean outdated = compareVersions(q.s("version"), current) < 0;
             Map<String, Object> a = ok(outdated ? "发现新版本" + current : "已是最新版本",
                     outdated ? "http://www.adserver.example/files/app.apk" : "");

@@ -286,7 +286,7 @@ final class Store {
         for (Map<String, Object> r : ROLES) images.add((String) r.get("PicAddress"));
         for (Map<String, Object> r : WULIU) images.add((String) r.get("WL_Pic"));
         for (String p : images) FILES.put(p, image(p, p.contains("banner") || p.contains("ad_") ? 720 : 200, p.contains("banner") || p.contains("ad_") ? 360 : 200));
-        FILES.put("/files/app.apk", ("PK\3\4 adserver stand-in APK placeholder for version " + System.getProperty("adserver.version", "2.0")).getBytes(StandardCharsets.UTF_8));
+        FILES.put("/files/app.apk", ("PK\3\4 adserver stand-in APK placeholder for version " + System.getProperty("adserver.version", "1.0")).getBytes(StandardCharsets.UTF_8));
         FILES.put("/YinSi/ZCXY.html", page("用户注册协议", "<p>欢迎注册使用本平台。注册即表示您同意本协议的全部条款。</p>"
                 + "<p>完整协议文本：<a href=\"/YinSi/doc.pdf\">下载《用户注册协议》</a></p>"));
         FILES.put("/YinSi/", page("隐私政策", "<p>我们仅收集提供服务所必需的信息（手机号、收货地址、上传的图片），不会向第三方出售。</p>"

@@ -19,6 +19,7 @@ import io.rong.imlib.model.UserInfo;
 public class RongIM {
     private static final RongIM INSTANCE = new RongIM();
     private static UserInfoProvider userInfoProvider;
+    private static String currentUserId;
     private final Map<String, UserInfo> userInfoCache = new HashMap<>();
 
     public interface UserInfoProvider {
@@ -38,13 +39,17 @@ public class RongIM {
             public void run() {
                 if (callback == null) return;
                 if (TextUtils.isEmpty(token)) callback.onTokenIncorrect();
-                else callback.onSuccess(token);
+                else callback.onSuccess(currentUserId = token);
             }
         });
     }
 
     public static RongIM getInstance() {
         return INSTANCE;
+    }
+
+    public String getCurrentUserId() {
+        return currentUserId;
     }
 
     public static void setUserInfoProvider(UserInfoProvider provider, boolean isCacheUserInfo) {

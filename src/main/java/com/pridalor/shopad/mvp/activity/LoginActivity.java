@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -76,8 +77,11 @@ public class LoginActivity extends BaseActivity1<LoginPresenter> implements Logi
         if (!SharedPreUtils.getInstance().getBoolean(Constants.IS_FIRST_START, false)) {
             new UserPolicyDialog(LoginActivity.this).show();
         }
-        if (getBoolean("is_login")){
-            mPresenter.login(getString("phone"),getString("password"));
+        // The stored login follows the version check (VersionUpdateSuccess).
+        try {
+            mPresenter.VersionUpdate(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
     }
 
