@@ -89,6 +89,13 @@ final class Accounts {
             }
             return ok("获取成功", rows);
         });
+        // No endpoint of the real service: records which chat the user opens (ChatListActivity's "type", 1 = customer service).
+        m.put("SetTM", q -> {
+            User u = user(q.s("UserMobile"));
+            if (u == null) return fail("用户不存在", obj());
+            u.chatType = q.i("type");
+            return ok("设置成功", obj());
+        });
         m.put("VersionUpdate", q -> {
             String current = System.getProperty("adserver.version", "2.0");
             boolean outdated = compareVersions(q.s("version"), current) < 0;

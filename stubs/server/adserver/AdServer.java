@@ -121,6 +121,11 @@ public final class AdServer {
         return db.smsSent.get(mobile);
     }
 
+    /** The notices MessagePost lists (a live list: a test may clear it or add rows). */
+    public static synchronized List<Map<String, Object>> notices() {
+        return db.notices;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static final class Upload {
@@ -162,7 +167,7 @@ public final class AdServer {
             }
             if (path.equals("/YinSi")) path = "/YinSi/";
             byte[] file;
-            synchronized (AdServer.class) { file = db.uploads.get(path); }
+            synchronized (AdServer.class) { file = path.equalsIgnoreCase("/Default4.aspx") ? notice(ex.getRequestURI().getRawQuery()) : db.uploads.get(path); }
             if (file == null) file = Store.FILES.get(path);
             if (file != null) send(ex, 200, contentType(path), file);
             else send(ex, 404, "text/html; charset=utf-8", bytes("<html><body><h1>404</h1><p>" + path + " not found</p></body></html>"));
@@ -253,9 +258,17 @@ public final class AdServer {
         if (!head) try (OutputStream out = ex.getResponseBody()) { out.write(body); }
     }
 
+    /** The page of the notice whose ID is the query's MainID (Urls.BASE_MESSAGE), or null. */
+    private static byte[] notice(String query) {
+        Req r = new Req();
+        parseUrlEncoded(query, r);
+        Map<String, Object> n = Store.find(db.notices, "ID", r.s("MainID"));
+        return n == null ? null : Store.page((String) n.get("BiaoTi"), "<p>" + n.get("FaBuTime") + "</p><p>" + n.get("NeiRong") + "</p>");
+    }
+
     static String contentType(String path) {
         String p = path.toLowerCase();
-        if (p.endsWith("/") || p.endsWith(".html") || p.endsWith(".htm")) return "text/html; charset=utf-8";
+        if (p.endsWith("/") || p.endsWith(".aspx") || p.endsWith(".html") || p.endsWith(".htm")) return "text/html; charset=utf-8";
         if (p.endsWith(".png")) return "image/png";
         if (p.endsWith(".jpg") || p.endsWith(".jpeg")) return "image/jpeg";
         if (p.endsWith(".gif")) return "image/gif";

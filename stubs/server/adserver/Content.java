@@ -31,7 +31,7 @@ final class Content {
         m.put("GetMainPic", q -> ok("获取成功", pictures(Store.SPLASH)));
         m.put("GuangGaoOne", q -> ok("获取成功", Store.GUANGGAO_ONE));
         m.put("GuangGaoTwo", q -> ok("获取成功", Store.GUANGGAO_TWO));
-        m.put("MessagePost", q -> ok("获取成功", Store.NOTICES));
+        m.put("MessagePost", q -> ok("获取成功", db.notices));
         m.put("MainYe", q -> {
             List<Object> workers = list();
             Set<String> seen = new LinkedHashSet<>();

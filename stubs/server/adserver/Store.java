@@ -26,7 +26,7 @@ final class Store {
 
     static final class User {
         String mobile, pass, niCheng = "", qianMing = "", touXiang = "", sex = "", diquID = "", leiBie = "";
-        int jueSe, nianLing, pingTaiID, fenSiLiang, state = 1, hydj;
+        int jueSe, nianLing, pingTaiID, fenSiLiang, state = 1, hydj, chatType;
         double balance;
     }
 
@@ -114,6 +114,8 @@ final class Store {
     final List<Withdrawal> withdrawals = new ArrayList<>();
     final List<Recharge> recharges = new ArrayList<>();
     final List<Map<String, Object>> postedPics = new ArrayList<>();
+    /** MessagePost's notices, newest last; tests may change them through AdServer.notices(). */
+    final List<Map<String, Object>> notices = new ArrayList<>(NOTICES);
     private int seq = 1000;
 
     int next() { return ++seq; }
@@ -315,7 +317,7 @@ final class Store {
         return out.toByteArray();
     }
 
-    private static byte[] page(String title, String body) {
+    static byte[] page(String title, String body) {
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
     }

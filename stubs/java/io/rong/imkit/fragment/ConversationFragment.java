@@ -54,7 +54,10 @@ public class ConversationFragment extends Fragment implements IExtensionClickLis
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (conversationType == Conversation.ConversationType.GROUP) onReadReceiptStateClick(adapter.getItem(position));
+                // A message's read receipt is shown (and tapped) in group and discussion conversations.
+                if (conversationType == Conversation.ConversationType.GROUP || conversationType == Conversation.ConversationType.DISCUSSION) {
+                    onReadReceiptStateClick(adapter.getItem(position));
+                }
             }
         });
         messageLayout.addView(listView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -4,6 +4,8 @@ package io.rong.imlib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import io.rong.message.TextMessage;
+
 /** A text message of one conversation; toString() is its text. */
 public class Message implements Parcelable {
     private final Conversation.ConversationType conversationType;
@@ -18,6 +20,10 @@ public class Message implements Parcelable {
 
     public Conversation.ConversationType getConversationType() {
         return conversationType;
+    }
+
+    public MessageContent getContent() {
+        return TextMessage.obtain(text);
     }
 
     @Override

@@ -178,6 +178,16 @@ public class ServerApi {
     }
 
     /**
+     * 记录用户进入的聊天类型（1 客服）
+     */
+    public static Observable<BaseEntity> SetTM(String UserMobile, int type){
+        HttpParams params = new HttpParams();
+        params.put("UserMobile",UserMobile);
+        params.put("type",type);
+        return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/SetTM", BaseEntity.class, params,null);
+    }
+
+    /**
      * 获取微信支付
      */
     public static Observable<WeiXinPayEntity> getSign(String UserMobile, String price, String IPaddress){
