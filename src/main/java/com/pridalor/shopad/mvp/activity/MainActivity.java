@@ -14,6 +14,7 @@ import com.pridalor.shopad.mvp.injector.DaggerMainComponent;
 import com.pridalor.shopad.mvp.injector.MainModule;
 import com.pridalor.shopad.mvp.model.Main;
 import com.pridalor.shopad.mvp.presenter.MainPresenter;
+import com.pridalor.shopad.receiver.FrontService;
 import com.pridalor.shopad.utils.NToast;
 
 import io.rong.imkit.RongIM;
@@ -47,6 +48,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Main.Vi
         });
         rgTab.check(R.id.rb_first);
         mPresenter.getTokey(getString("phone"), getString("phone"), getString("touxiang"));
+        FrontService.startService(this);
     }
 
     private void showTab(int index) {
