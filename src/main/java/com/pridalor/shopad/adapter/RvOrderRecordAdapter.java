@@ -97,9 +97,9 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
             helper.setGone(R.id.tv_3, true);
             helper.setText(R.id.tv_3, "查看物流");
         } else if (type == 3) {
-            // "查看数据" shows when either the video address or the update data is missing. It hides
-            // only when both are present.
-            if (TextUtils.isEmpty(item.getShiPinAddress()) || TextUtils.isEmpty(item.getUpdateData())) {
+            // "查看数据" shows when the video address or the update data is there to see. It hides
+            // only when both are missing.
+            if (!TextUtils.isEmpty(item.getShiPinAddress()) || !TextUtils.isEmpty(item.getUpdateData())) {
                 helper.setGone(R.id.tv_1, true);
                 helper.setText(R.id.tv_1, "查看数据");
             } else {

@@ -3,6 +3,7 @@ package com.pridalor.shopad.mvp.presenter;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.entity.BoZhuQueRenShouHuoEntity;
+import com.pridalor.shopad.entity.BoZhuYanChangShouHuoTimeEntity;
 import com.pridalor.shopad.entity.GetWuLiuGuiJiEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.model.LookExpressInfo;
@@ -119,7 +120,7 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
 
     @Override
     public void BoZhuYanChangShouHuoTime(int orderId, String token) {
-        addSubscribe(ServerApi.BoZhuQueRenShouHuo(orderId,token)
+        addSubscribe(ServerApi.BoZhuYanChangShouHuoTime(orderId,token)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -135,11 +136,11 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
                         mView.hideLoading();
                     }
                 })
-                .subscribe(new Consumer<BoZhuQueRenShouHuoEntity>() {
+                .subscribe(new Consumer<BoZhuYanChangShouHuoTimeEntity>() {
 
                     @Override
-                    public void accept(BoZhuQueRenShouHuoEntity addPayEntity) throws Exception {
-                        mView.BoZhuQueRenShouHuoSuccess(addPayEntity);
+                    public void accept(BoZhuYanChangShouHuoTimeEntity addPayEntity) throws Exception {
+                        mView.BoZhuYanChangShouHuoTimeSuccess(addPayEntity);
                     }
                 }, new Consumer<Throwable>() {
 
