@@ -3,6 +3,7 @@ package com.pridalor.shopad.mvp.presenter;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.entity.MyYeMianUpdateEntity;
+import com.pridalor.shopad.entity.UserOutMoneyEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.model.MyDrawMoney;
 import com.pridalor.shopad.utils.NToast;
@@ -16,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Presenter for the withdrawal page. It fetches the page data for the given TokenId.
+ * Presenter for the withdrawal page. It fetches the page data for the given TokenId and withdraws.
  */
 public class MyDrawMoneyPresenter extends RxPresenter<MyDrawMoney.View> implements MyDrawMoney.Presenter {
 
@@ -69,5 +70,35 @@ public class MyDrawMoneyPresenter extends RxPresenter<MyDrawMoney.View> implemen
                     }
                 })
         );
+    }
+
+    @Override
+    public void UserOutMoney(String userId) {
+        addSubscribe(ServerApi.UserOutMoney(userId).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mView.showLoading();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mView.hideLoading();
+                    }
+                })
+                .subscribe(new Consumer<UserOutMoneyEntity>() {
+                    @Override
+                    public void accept(UserOutMoneyEntity entity) throws Exception {
+                        mView.UserOutMoneySuccess(entity);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        NToast.shortToast(mView.getActivity(), mView.getActivity().getResources().getString(R.string.network_error));
+                    }
+                }));
     }
 }
