@@ -183,7 +183,7 @@ public class TakePhotoImpl implements TakePhoto {
                 for (TImage image : images) {
                     try {
                         image.setCompressPath(compress(image.getOriginalPath(), config));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         error = e.toString();
                     }
                 }
