@@ -121,6 +121,11 @@ public final class AdServer {
         return db.smsSent.get(mobile);
     }
 
+    /** The links recorded by FenXiangFB, oldest first: {ID, UserMobile, BoZhuMobile, Link, FenXiangJiFen, Time}. */
+    public static synchronized List<Map<String, Object>> shares() {
+        return new ArrayList<>(db.shares);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static final class Upload {

@@ -137,7 +137,7 @@ final class Content {
         });
         m.put("ClickBoZhuButtonValidFuFei", q -> paid(q, "bozhu", "BoZhuID", "BoZhuUserMobile"));
         m.put("ClickBoZhuButtonValid", q -> pay(q, "bozhu", "BoZhuID", "BoZhuUserMobile"));
-        // The screen's positional call puts the viewer in BoZhuMobile and the blogger in UserMobile; both are kept as sent.
+        // UserMobile is the sharer, BoZhuMobile the blogger; both are kept as sent.
         m.put("FenXiangFB", q -> {
             if (user(q.s("UserMobile")) == null || user(q.s("BoZhuMobile")) == null) return fail("用户不存在", obj());
             if (blank(q.s("Link"))) return fail("请填写分享链接", obj());

@@ -241,6 +241,10 @@ final class Store {
     static final List<Map<String, Object>> GUANGGAO_TWO = List.of(
             row("ID", 1, "BiaoTi", "按时上传视频与数据，佣金结算更快", "NeiRong", "请在发货后及时上传视频", "PidAddress", "/Images/ad_home.png"));
 
+    /** Task types of a received task (MyOrderTakingPIC data2, RwLX). */
+    static final List<Map<String, Object>> TASK_TYPES = List.of(
+            row("ID", 1, "DjName", "短视频"), row("ID", 2, "DjName", "图文"), row("ID", 3, "DjName", "直播"));
+
     static final List<Map<String, Object>> KEFU = List.of(
             row("ID", 1, "Mobile", "kefu001", "NiCheng", "客服小美", "TouXiang", "/Images/kefu_1.png"),
             row("ID", 2, "Mobile", "kefu002", "NiCheng", "客服小帅", "TouXiang", "/Images/kefu_2.png"));

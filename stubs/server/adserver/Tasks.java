@@ -172,6 +172,23 @@ final class Tasks {
             for (String p : o.pics) rows.add(row("MaiHuoShuLiang", o.qty, "CerAddress", p));
             return ok("获取成功", rows);
         });
+        // The user's received tasks (MyOrderActivity): data = their orders, data2 = task types (RwLX) per PtID.
+        m.put("MyOrderTakingPIC", q -> {
+            User u = user(q.s("UserMobile"));
+            if (u == null) return fail("用户不存在", list());
+            Store.Listing l = db.listings.get(u.mobile);
+            List<Object> rows = list();
+            Map<String, Object> types = obj();
+            for (Order o : db.orders) {
+                if (!o.mobile.equals(u.mobile)) continue;
+                Task t = db.task(o.taskId);
+                rows.add(row("ID", o.id, "TaskID", o.taskId, "PtID", o.pingTaiID, "UserMobile", o.mobile, "PtMingCheng", u.niCheng,
+                        "PtZhangHao", l == null ? "" : l.ptZhangHao, "PIC", t == null ? "" : t.mainPic.split(",")[0],
+                        "Yongjin", o.price, "State", o.state, "BeginTime", o.begin, "EndTime", o.end, "RwLX", 1, "HyDJ", u.hydj));
+                types.put(String.valueOf(o.pingTaiID), Store.TASK_TYPES);
+            }
+            return with(ok("获取成功", rows), "data2", types);
+        });
         m.put("UserPostPic", q -> {
             Order o = db.order(q.i("TaskID"), q.s("UserMobile"));
             if (o == null) return fail("未领取该任务", obj());

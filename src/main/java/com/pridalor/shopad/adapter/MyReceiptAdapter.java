@@ -43,8 +43,8 @@ public class MyReceiptAdapter extends BaseQuickAdapter<MyOrderTakingEntity.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, MyOrderTakingEntity.DataBean item) {
-        // Platform IDs 9, 10 and 11 get fixed names. Any other ID leaves the name blank.
-        helper.setText(R.id.tv_name, item.getPtID() == 9 ? "抖音" : (item.getPtID() == 10 ? "快手" : (item.getPtID() == 11 ? "微视" : "")));
+        // Platform IDs 200, 201 and 202 (as in OrderRecordFragment) get fixed names. Any other ID leaves the name blank.
+        helper.setText(R.id.tv_name, item.getPtID() == 200 ? "抖音" : (item.getPtID() == 201 ? "快手" : (item.getPtID() == 202 ? "小红书" : "")));
         helper.setText(R.id.tv_pt_name, "平台用户名:" + item.getPtMingCheng());
         helper.setText(R.id.tv_pt_account, "平台账号:" + item.getPtZhangHao());
 

@@ -16,6 +16,12 @@ public class GuangGaoEntity extends BaseEntity {
 
         /** Path of the picture on the server, appended to the host by the caller. */
         private String PidAddress;
+        /** The notice's text. */
+        private String BiaoTi;
+
+        public String getBiaoTi() {
+            return BiaoTi;
+        }
 
         public String getPidAddress() {
             return PidAddress;

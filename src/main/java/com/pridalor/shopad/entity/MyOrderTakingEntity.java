@@ -3,6 +3,7 @@ package com.pridalor.shopad.entity;
 import com.pridalor.shopad.base.BaseEntity;
 
 import java.util.List;
+import java.util.Map;
 
 /*
  * 我的接单数据实例化
@@ -21,6 +22,13 @@ public class MyOrderTakingEntity extends BaseEntity {
 
     public void setData(List<DataBean> data) {
         this.data = data;
+    }
+
+    /** Task types per platform, keyed by PtID as a string: what MyReceiptAdapter.setDataBeans takes. */
+    private Map<String, List<GetLxListEntity.DataBean>> data2;
+
+    public Map<String, List<GetLxListEntity.DataBean>> getData2() {
+        return data2;
     }
 
     /**

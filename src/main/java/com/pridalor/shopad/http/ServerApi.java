@@ -47,6 +47,7 @@ import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.entity.MainYeJingXuanEntity;
 import com.pridalor.shopad.entity.MessagePostEntity;
 import com.pridalor.shopad.entity.MyJiaoChengEntity;
+import com.pridalor.shopad.entity.MyOrderTakingEntity;
 import com.pridalor.shopad.entity.MyShangPinEntity;
 import com.pridalor.shopad.entity.MyYeMianUpdateEntity;
 import com.pridalor.shopad.entity.MyZuoPingEntity;
@@ -396,6 +397,15 @@ public class ServerApi {
     public static Observable<HangYeGongZuoZheListEntity> hangYeGongZuoZheList(){
         HttpParams params = new HttpParams();
         return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/HangYeGongZuoZheList", HangYeGongZuoZheListEntity.class, params,null);
+    }
+
+    /**
+     * 我的接单
+     */
+    public static Observable<MyOrderTakingEntity> MyOrderTakingPIC(String UserMobile) {
+        HttpParams params = new HttpParams();
+        params.put("UserMobile", UserMobile);
+        return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/MyOrderTakingPIC", MyOrderTakingEntity.class, params,null);
     }
 
     /**

@@ -17,6 +17,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.adapter.HangYeWorksAdapter;
 import com.pridalor.shopad.base.BaseActivity;
@@ -113,6 +115,19 @@ public class HangYeDetailsActivity extends BaseActivity<HangYeDetailsPresenter> 
             }
         });
         rvWorks.setAdapter(hangYeWorksAdapter);
+        hangYeWorksAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                mPresenter.HangYeGongZuoZheZuoPinList(++page, phone);
+            }
+        }, rvWorks);
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 0;
+                mPresenter.HangYeGongZuoZheZuoPinList(page, phone);
+            }
+        });
 
         tvContent.setText("个性签名：" + hangye.getQianMing());
         mPresenter.HangYeGongZuoZheZuoPinList(page,phone);
@@ -150,6 +165,7 @@ public class HangYeDetailsActivity extends BaseActivity<HangYeDetailsPresenter> 
                 zpDataBeans.clear();
             }
             zpDataBeans.addAll(entity.getData());
+            hangYeWorksAdapter.loadMoreComplete();
             if (zpDataBeans.size() >= entity.getTotal()) {
                 hangYeWorksAdapter.setEnableLoadMore(false);
             } else {

@@ -3,6 +3,7 @@ package com.pridalor.shopad.mvp.model;
 import com.pridalor.shopad.base.BasePresenter;
 import com.pridalor.shopad.base.BaseView;
 import com.pridalor.shopad.entity.GuangGaoEntity;
+import com.pridalor.shopad.entity.MyOrderTakingEntity;
 import com.pridalor.shopad.entity.PicAddressEntity;
 import com.pridalor.shopad.entity.UserPostPicEntity;
 
@@ -13,6 +14,9 @@ public interface MyOrder {
 
     interface Presenter extends BasePresenter<MyOrder.View> {
         void GuangGaoTwo();
+
+        /** The rows: the user's received tasks (Urls.MyOrderTakingPIC). */
+        void MyOrderTakingPIC(String token);
 
         /**
          * Unlike Release.picAddress, no index reaches picAddressSuccess, so the view cannot tell
@@ -29,6 +33,8 @@ public interface MyOrder {
 
     interface View extends BaseView {
         void GuangGaoTwoSuccess(GuangGaoEntity entity);
+
+        void MyOrderTakingPICSuccess(MyOrderTakingEntity entity);
 
         void picAddressSuccess(PicAddressEntity entity);
 

@@ -1,0 +1,59 @@
+package com.pridalor.shopad.mvp.presenter;
+
+import com.pridalor.shopad.R;
+import com.pridalor.shopad.base.RxPresenter;
+import com.pridalor.shopad.entity.MyJiaoChengEntity;
+import com.pridalor.shopad.http.ServerApi;
+import com.pridalor.shopad.mvp.model.MyJiaoXueList;
+import com.pridalor.shopad.utils.NToast;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+public class MyJiaoXueListPresenter extends RxPresenter<MyJiaoXueList.View> implements MyJiaoXueList.Presenter {
+    @Inject
+    public MyJiaoXueListPresenter() {
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        unSubscribe();
+    }
+
+    @Override
+    public void MyJiaoCheng(String token) {
+        addSubscribe(ServerApi.MyJiaoCheng(token).subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        mView.showLoading();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        mView.hideLoading();
+                    }
+                })
+                .subscribe(new Consumer<MyJiaoChengEntity>() {
+                    @Override
+                    public void accept(MyJiaoChengEntity entity) throws Exception {
+                        mView.MyJiaoChengSuccess(entity);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        NToast.shortToast(mView.getActivity(), mView.getActivity().
+                                getResources().getString(R.string.network_error));
+                    }
+                }));
+    }
+}

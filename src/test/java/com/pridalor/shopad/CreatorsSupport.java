@@ -1,0 +1,51 @@
+package com.pridalor.shopad;
+
+import static com.pridalor.shopad.AppTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.pridalor.shopad.utils.SharedPreUtils;
+
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Helpers shared by the tests of the creators' pages and the user's own lists. */
+final class CreatorsSupport {
+    private CreatorsSupport() {
+    }
+
+    /** What LoginActivity stores that these screens read. */
+    static void login(String phone) {
+        SharedPreUtils.getInstance().putString("phone", phone);
+    }
+
+    /** Waits for the screen's pay dialog and taps its "付费" button. */
+    static void pay() {
+        waitFor("pay dialog", () -> {
+            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+            return d != null && !(d instanceof ProgressDialog) && d.isShowing();
+        });
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    static Intent nextStarted(Activity activity) {
+        waitFor("a started activity", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Clicks the view id inside the row at position (the row itself when id is 0). */
+    static void clickRow(RecyclerView rv, int position, int id) {
+        waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
+        android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        AppTestSupport.click(id == 0 ? row : row.findViewById(id));
+    }
+
+    static int rows(RecyclerView rv) {
+        return rv.getAdapter().getItemCount();
+    }
+}
