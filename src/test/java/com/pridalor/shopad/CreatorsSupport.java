@@ -40,6 +40,7 @@ final class CreatorsSupport {
 
     /** Clicks the view id inside the row at position (the row itself when id is 0). */
     static void clickRow(RecyclerView rv, int position, int id) {
+        rv.scrollToPosition(position);
         waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
         android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
         AppTestSupport.click(id == 0 ? row : row.findViewById(id));
