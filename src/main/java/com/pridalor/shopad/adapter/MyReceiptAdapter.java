@@ -20,7 +20,7 @@ import java.util.Map;
 public class MyReceiptAdapter extends BaseQuickAdapter<MyOrderTakingEntity.DataBean, BaseViewHolder> {
     private RequestOptions requestOptions = new RequestOptions();
     /**
-     * Type lists keyed by platform ID as a string, e.g. ID 9 looks up "9". A list must exist for
+     * Type lists keyed by platform ID as a string, e.g. ID 200 looks up "200". A list must exist for
      * every platform ID that appears in the rows.
      */
     private Map<String, List<GetLxListEntity.DataBean>> dataBeans;
