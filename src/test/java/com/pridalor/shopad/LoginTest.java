@@ -93,8 +93,8 @@ public class LoginTest {
         try {
             prefs.putBoolean("is_login", true);
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            waitFor("update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            Dialog dialog = ShadowDialog.getLatestDialog();
+            waitFor("update dialog", () -> updateDialog() != null);
+            Dialog dialog = updateDialog();
             assertEquals("APP内容", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
             click(dialog.findViewById(R.id.versionchecklib_version_dialog_commit));
             File apk = new File(login.getExternalFilesDir(null), "versionchecklib/app.apk");
@@ -104,5 +104,12 @@ public class LoginTest {
         } finally {
             System.clearProperty("adserver.version");
         }
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.tv_msg) != null) return dialog;
+        }
+        return null;
     }
 }
