@@ -28,9 +28,7 @@ import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
-import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
@@ -198,23 +196,7 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                 finish();
                 break;
             case R.id.user_head:
-                // Single-image picker. Request code 273 must match the check in onActivityResult.
-                Phoenix.with()
-                        .theme(PhoenixOption.THEME_BLUE)
-                        .fileType(MimeType.ofImage())//显示的模式
-                        .maxPickNumber(1)//最大选择数量
-                        .minPickNumber(0)//最小选择数量
-                        .spanCount(4)//每行显示个数
-                        .enablePreview(true)//是否开启预览
-                        .enableCamera(true)//是否开启相机
-                        .enableAnimation(true)//选择界面图片点击效果
-                        .enableCompress(true)//是否开启压缩
-                        .compressPictureFilterSize(512)//多少kb以下的图片不压缩
-                        .thumbnailHeight(160)//选择界面图片高度
-                        .thumbnailWidth(160)//选择界面图片宽度
-                        .enableClickSound(false)//是否开启点击声音
-                        .videoFilterTime(30)//显示多少秒以内的视频
-                        .start(this, 1, 273);
+                bottomDialog.show();
                 break;
             case R.id.user_nick_name:
                 antoDialog("请输入昵称", tvUserNickName);
@@ -246,9 +228,11 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                 antoDialog("请输入年龄", tvUserNickName);
                 break;
             case R.id.ll_juese:
+                mPresenter.ShenFenList();
                 chooseJSPopWindow.showPopupWindow(tvTitle);
                 break;
             case R.id.ll_platform:
+                mPresenter.hangYeGongZuoZheList();
                 chooseLocationPopWindow.showPopupWindow(llPlatform);
                 break;
         }
@@ -373,7 +357,7 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                         .load(new File(file))
                         .apply(requestOptions)
                         .into(ivHeadForward);
-                final List<String> list = new ArrayList<>();
+                final List<File> list = new ArrayList<>();
                 Bitmap bitmap = BitmapFactory.decodeFile(result.getImages().get(0).getCompressPath());
                 try {
                     final long time = System.currentTimeMillis();
@@ -415,8 +399,7 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // TakePhoto sees every result first; request code 273 is the Phoenix picker started from
-        // user_head.
+        // TakePhoto sees every result first; request code 273 is the Phoenix picker.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 273) {
@@ -430,7 +413,7 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                                 .load(new File(file))
                                 .apply(requestOptions)
                                 .into(ivHeadForward);
-                        final List<String> list = new ArrayList<>();
+                        final List<File> list = new ArrayList<>();
                         Bitmap bitmap = BitmapFactory.decodeFile(file);
                         try {
                             final long time = System.currentTimeMillis();

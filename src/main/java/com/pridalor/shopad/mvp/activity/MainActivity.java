@@ -65,6 +65,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Main.Vi
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 2: return new com.pridalor.shopad.mvp.fragment.PersonFragment();
             default:
                 return null;
         }
