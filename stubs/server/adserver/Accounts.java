@@ -128,7 +128,7 @@ final class Accounts {
             return ok("获取成功", List.of(row("NiCheng", u.niCheng, "QiangMing", u.qianMing, "QianMing", u.qianMing,
                     "TouXiang", u.touXiang, "Hydj", u.hydj, "HydjName", level == null ? "普通用户" : level.get("HydjName"),
                     "Mobile", u.mobile, "HyPic", level == null ? "" : level.get("HyPic"), "Price", money(u.balance),
-                    "Sex", u.sex, "NianLing", u.nianLing, "JueSeID", u.jueSe)));
+                    "Sex", u.sex, "NianLing", u.nianLing, "JueSeID", u.jueSe, "diquID", u.diquID)));
         });
         m.put("PersonSJTouXiang", q -> personSJ(q, "PicAddress", v -> !blank(v), (u, v) -> u.touXiang = v));
         m.put("PersonSJNiCheng", q -> personSJ(q, "NiCheng", v -> !blank(v) && v.length() <= 20, (u, v) -> u.niCheng = v));

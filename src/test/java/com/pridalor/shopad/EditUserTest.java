@@ -116,7 +116,7 @@ public class EditUserTest {
 
         String stored = backend("MyYeMianUpdate", "UserMobile=13800000001");
         assertTrue(stored, stored.contains("\"TouXiang\":\"/UpLoad/"));
-        assertTrue(stored, stored.contains("\"Sex\":\"女\",\"NianLing\":30,\"JueSeID\":2"));
+        assertTrue(stored, stored.contains("\"Sex\":\"女\",\"NianLing\":30,\"JueSeID\":2,\"diquID\":\"110000\""));
         assertTrue(stored, stored.contains("\"NiCheng\":\"新昵称\",\"QiangMing\":\"新签名\""));
 
         click(edit.findViewById(R.id.iv_back));
