@@ -1,24 +1,34 @@
 package com.pridalor.shopad.adapter;
 
-import android.support.annotation.Nullable;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pridalor.shopad.R;
+import com.pridalor.shopad.entity.BoZhuMessageListEntity;
 import com.pridalor.shopad.entity.FenSiLiangQuJianListEntity;
 
 import java.util.List;
 
-/** Fan ranges as tags; the checked one is selected. */
-public class FenSiAdapter extends BaseQuickAdapter<FenSiLiangQuJianListEntity.DataBean, BaseViewHolder> {
-    public FenSiAdapter(@Nullable List<FenSiLiangQuJianListEntity.DataBean> data) {
-        super(R.layout.item_type, data);
+/**
+ * Fan-range tags, over FenSiShuLiangQuJian's ranges (EditBoZhuInfo) or FenSiLiangQuJianList's
+ * (UpLoadBoZhuInfo); tv_type is selected while the item is checked.
+ */
+public class FenSiAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    @SuppressWarnings("unchecked")
+    public FenSiAdapter(List<?> data) {
+        super(R.layout.item_fuwu, (List<Object>) data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, FenSiLiangQuJianListEntity.DataBean item) {
-        helper.setText(R.id.tv_type, item.getLeiBieName());
-        ((TextView) helper.getView(R.id.tv_type)).setSelected(item.isCheck());
+    protected void convert(BaseViewHolder helper, Object item) {
+        TextView tvType = helper.getView(R.id.tv_type);
+        if (item instanceof FenSiLiangQuJianListEntity.DataBean) {
+            tvType.setText(((FenSiLiangQuJianListEntity.DataBean) item).getLeiBieName());
+            tvType.setSelected(((FenSiLiangQuJianListEntity.DataBean) item).isCheck());
+        } else {
+            tvType.setText(((BoZhuMessageListEntity.Data2Bean) item).getRecName());
+            tvType.setSelected(((BoZhuMessageListEntity.Data2Bean) item).isCheck());
+        }
     }
 }
