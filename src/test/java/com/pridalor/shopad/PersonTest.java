@@ -19,6 +19,17 @@ import com.pridalor.shopad.mvp.activity.EditBoZhuInfoActivity;
 import com.pridalor.shopad.mvp.activity.EditUserActivity;
 import com.pridalor.shopad.mvp.activity.MainActivity;
 import com.pridalor.shopad.mvp.activity.PersonActivity;
+import com.pridalor.shopad.mvp.activity.MessageListActivity;
+import com.pridalor.shopad.mvp.activity.ReleaseActivity;
+import com.pridalor.shopad.mvp.activity.UpLoadStoreInfoActivity;
+import com.pridalor.shopad.mvp.activity.UpLoadBoZhuInfoActivity;
+import com.pridalor.shopad.mvp.activity.MyProfitActivity;
+import com.pridalor.shopad.mvp.activity.MyDrawMoneyActivity;
+import com.pridalor.shopad.mvp.activity.RechargeActivity;
+import com.pridalor.shopad.mvp.activity.MemberActivity;
+import com.pridalor.shopad.mvp.activity.MyJiaoXueListActivity;
+import com.pridalor.shopad.mvp.activity.MyOrderActivity;
+import com.pridalor.shopad.mvp.activity.MyOrderListActivity;
 import com.pridalor.shopad.utils.SharedPreUtils;
 
 import java.io.IOException;
@@ -99,8 +110,13 @@ public class PersonTest {
         answerDialog("13800000001");
         waitForToast("添加好友成功");
 
-        Class<?>[] screens = {EditUserActivity.class, EditBoZhuInfoActivity.class, PersonActivity.class};
-        int[] rows = {R.id.tv_edit_user, R.id.tv_edit_bozhu, R.id.tv_person};
+        Class<?>[] screens = {EditUserActivity.class, EditBoZhuInfoActivity.class, PersonActivity.class,
+                MessageListActivity.class, ReleaseActivity.class, UpLoadStoreInfoActivity.class, UpLoadBoZhuInfoActivity.class,
+                MyProfitActivity.class, MyDrawMoneyActivity.class, RechargeActivity.class, MemberActivity.class,
+                MyJiaoXueListActivity.class, MyOrderActivity.class, MyOrderListActivity.class};
+        int[] rows = {R.id.tv_edit_user, R.id.tv_edit_bozhu, R.id.tv_person, R.id.tv_message, R.id.tv_release,
+                R.id.tv_store_info, R.id.tv_bozhu_info, R.id.tv_profit, R.id.tv_draw_money, R.id.tv_recharge,
+                R.id.tv_member, R.id.tv_my_jiaoxue, R.id.tv_my_order, R.id.tv_my_order_list};
         for (int i = 0; i < rows.length; i++) {
             click(main.findViewById(rows[i]));
             Intent next = shadowOf(main).getNextStartedActivity();
