@@ -126,6 +126,11 @@ public final class AdServer {
         return db.notices;
     }
 
+    /** The links recorded by FenXiangFB, oldest first: {ID, UserMobile, BoZhuMobile, Link, FenXiangJiFen, Time}. */
+    public static synchronized List<Map<String, Object>> shares() {
+        return new ArrayList<>(db.shares);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     static final class Upload {

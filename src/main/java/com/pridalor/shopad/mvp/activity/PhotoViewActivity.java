@@ -11,8 +11,9 @@ import com.pridalor.shopad.entity.PhotoEntity;
 
 import java.util.List;
 
-/** The pictures of the "photos" extra, full screen and zoomable, opened at "position". */
+/** Pictures full screen, one a page, zoomable: the "photos" extra (List of PhotoEntity), opened at "position". */
 public class PhotoViewActivity extends SimpleActivity {
+
     @BindView(R.id.view_pager)
     ViewPager viewPager;
 
