@@ -35,7 +35,7 @@ public class LookExpressInfoTest {
     }
 
     private LookExpressInfoActivity open(String phone) {
-        OrderRecordTest.logIn(phone);
+        PersonTest.logIn(phone, phone.equals(MERCHANT) ? 1 : 2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LookExpressInfoActivity.class)
                 .putExtra("taskId", task).putExtra("gongsi", "SF").putExtra("danhao", "SF1");
         LookExpressInfoActivity a = AppTestSupport.launch(LookExpressInfoActivity.class, intent);

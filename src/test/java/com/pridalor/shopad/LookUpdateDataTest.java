@@ -39,7 +39,7 @@ public class LookUpdateDataTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        OrderRecordTest.logIn(MERCHANT);
+        PersonTest.logIn(MERCHANT, 1);
         int task = OrderRecordTest.shipped(0, 2);
         ServerApi.BoZhuUpdateVideo(task, BLOGGER, "https://v.douyin.example/1").blockingFirst();
         ServerApi.BoZhuUpdateShuJu(task, BLOGGER, "200", "2", "/p1.png,/p2.png", "3").blockingFirst();

@@ -1,13 +1,8 @@
 package com.pridalor.shopad;
 
 import com.pridalor.shopad.http.ServerApi;
-import com.pridalor.shopad.utils.SharedPreUtils;
 
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-/** The orders tab (OrderRecordFragment), and the order states the order screens' tests start from. */
-@RunWith(RobolectricTestRunner.class)
+/** The order states the order screens' tests start from (the orders tab's own tests wait on ShopDetailsActivity). */
 public class OrderRecordTest {
     static final String MERCHANT = "13800000001", BLOGGER = "13800000002";
 
@@ -23,15 +18,5 @@ public class OrderRecordTest {
         int task = claimed(n, maiHuo);
         ServerApi.ShangJiaTieXieWuLiu(task, BLOGGER, "SF1", "SF").blockingFirst();
         return task;
-    }
-
-    /** Stores what LoginActivity stores for the seed merchant or blogger. */
-    static void logIn(String phone) {
-        SharedPreUtils prefs = SharedPreUtils.getInstance();
-        prefs.putString("phone", phone);
-        prefs.putBoolean("is_login", true);
-        prefs.putInt("juseId", phone.equals(MERCHANT) ? 1 : 2);
-        prefs.putInt("PingTaiID", 200);
-        prefs.putInt("FenSiLiang", 2);
     }
 }

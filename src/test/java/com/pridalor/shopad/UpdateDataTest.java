@@ -10,10 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
@@ -23,10 +20,6 @@ import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.PhotoViewActivity;
 import com.pridalor.shopad.mvp.activity.UpdateDataActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -35,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Uploading an order's sales data (UpdateDataActivity, blogger). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,26 +38,20 @@ public class UpdateDataTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        OrderRecordTest.logIn(BLOGGER);
+        PersonTest.logIn(BLOGGER, 2);
         task = OrderRecordTest.shipped(0, 2);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateDataActivity.class)
                 .putExtra("data", (Serializable) ServerApi.DaiWanCheng(BLOGGER, 2).blockingFirst().getData().get(0));
         a = AppTestSupport.launch(UpdateDataActivity.class, intent);
     }
 
-    /** Taps the add button and answers the picker with a new picture file. */
-    private void pickPicture() throws IOException {
+    private void pickPicture() {
         click(a.findViewById(R.id.iv_add));
-        ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
-        File file = File.createTempFile("pick", ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        PickTestSupport.pick(a, PickTestSupport.image());
     }
 
     @Test
-    public void uploadsTheCountAndTwoScreenshots() throws IOException {
+    public void uploadsTheCountAndTwoScreenshots() {
         pickPicture();
         pickPicture();
         RecyclerView rv = a.findViewById(R.id.rv_photo);
@@ -89,7 +75,7 @@ public class UpdateDataTest {
     }
 
     @Test
-    public void refusesAMissingCountOrPictureAndKeepsADeletedOneOut() throws IOException {
+    public void refusesAMissingCountOrPictureAndKeepsADeletedOneOut() {
         click(a.findViewById(R.id.tv_sure));
         waitForToast("请填写卖货数据");
         type(a, R.id.et_number, "3");

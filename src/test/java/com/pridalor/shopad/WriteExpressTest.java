@@ -34,7 +34,7 @@ public class WriteExpressTest {
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
-        OrderRecordTest.logIn(MERCHANT);
+        PersonTest.logIn(MERCHANT, 1);
         task = OrderRecordTest.claimed(0, 0);
     }
 
