@@ -20,12 +20,12 @@ public class TaskFinishAdapter extends BaseQuickAdapter<GetPlanJinDuLiangEntity.
     }
 
     /**
-     * For example, "任务进度:3/10". iv_check's selected state is the inverse of isCheck.
+     * For example, "任务进度:3/10". iv_check is selected on the checked row.
      */
     @Override
     protected void convert(BaseViewHolder helper, GetPlanJinDuLiangEntity.DataBean item) {
         helper.setText(R.id.tv_task_num,"任务进度:"+item.getCommentQty()+"/"+item.getTaskQty());
         helper.setText(R.id.tv_fensi,"粉丝区间："+item.getFenSiLiangName()+"\n佣金："+item.getGuangGaoYongJin()+"元");
-        ((ImageView) helper.getView(R.id.iv_check)).setSelected(!item.isCheck());
+        ((ImageView) helper.getView(R.id.iv_check)).setSelected(item.isCheck());
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.entity.GetTokeyEntity;
+import com.pridalor.shopad.mvp.fragment.FirstPageFragment;
 import com.pridalor.shopad.mvp.injector.DaggerMainComponent;
 import com.pridalor.shopad.mvp.injector.MainModule;
 import com.pridalor.shopad.mvp.model.Main;
@@ -65,6 +66,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements Main.Vi
 
     private Fragment createTab(int index) {
         switch (index) {
+            case 0: return new FirstPageFragment();
             default:
                 return null;
         }

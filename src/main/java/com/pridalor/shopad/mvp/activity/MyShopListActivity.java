@@ -195,6 +195,7 @@ public class MyShopListActivity extends BaseActivity1<MyShopListPresenter> imple
 
             } else {
                 dataBeans.addAll(entity.getData());
+                shangXinAdapter.loadMoreComplete();
             }
             // Load-more stays on while loaded rows are fewer than total. For example, with total
             // 25, it stays on at 20 rows and turns off at 25.

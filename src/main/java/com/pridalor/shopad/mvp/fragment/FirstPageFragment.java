@@ -174,7 +174,7 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
         });
         // Only UpdateFensiLiangEvent is handled: both lists reload from page 0 so they reflect the
         // new fan count. Other events and stream errors are ignored, and the subscription is kept
-        // in disposables.
+        // in disposables until onDestroyView.
         disposables.add(App.getInstance().bus().toObservable()
                 .observeOn(AndroidSchedulers.mainThread())//在主线程处理
                 .subscribeOn(Schedulers.io())
@@ -343,6 +343,7 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
         super.onDestroyView();
         // Releases the bindings made in onCreateView; view fields must not be used after this.
         unbinder2.unbind();
+        disposables.clear();
     }
 
     @Override
