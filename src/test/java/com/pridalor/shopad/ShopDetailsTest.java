@@ -65,6 +65,7 @@ public class ShopDetailsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(row(dialog.findViewById(R.id.rv_address), 0));
         assertEquals("小红", text(details, R.id.tv_name));
+        assertEquals("上海市徐汇区漕溪北路1号", text(details, R.id.tv_address));
         click(details.findViewById(R.id.tv_lq_task));
         waitForToast("领取任务成功，请等待商家发货");
         assertTrue(details.isFinishing());

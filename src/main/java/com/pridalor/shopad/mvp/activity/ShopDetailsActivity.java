@@ -133,7 +133,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
             public void onClick(GetUserAddressEntity.DataBean dataBean) {
                 tvName.setText(dataBean.getUserName());
                 tvPhone.setText(dataBean.getLianXiMobile());
-                tvAddress.setText(dataBean.getUserAddress());
+                tvAddress.setText(dataBean.getUserAddress().replace("+", ""));
                 // An empty name means no address is chosen: the prompt shows and the address block
                 // hides.
                 if (TextUtils.isEmpty(tvName.getText().toString())) {
@@ -256,8 +256,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
                         data.get(i).setCheck(true);
                         tvName.setText(data.get(i).getUserName());
                         tvPhone.setText(data.get(i).getLianXiMobile());
-                        // Plus signs are removed from the address here only. A pick from the
-                        // dialog is shown as is.
+                        // Plus signs are removed from the address, as for a pick from the dialog.
                         tvAddress.setText(data.get(i).getUserAddress().replace("+", ""));
                     }
                 }
