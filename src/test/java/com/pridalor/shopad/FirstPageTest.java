@@ -10,9 +10,7 @@ import static com.pridalor.shopad.TaskSupport.post;
 import static com.pridalor.shopad.TaskSupport.row;
 import static com.pridalor.shopad.TaskSupport.started;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.GridLayoutManager;
@@ -104,9 +102,9 @@ public class FirstPageTest {
         loggedIn(BLOGGER, 2, 200, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main.findViewById(R.id.iv_kefu));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(ChatListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("type"));
+        ChatListActivity chat = started(main, ChatListActivity.class);
+        assertEquals("1", chat.getIntent().getStringExtra("type"));
+        waitFor("the service conversation", chat::isFinishing);
     }
 
     static String title(View row) {
