@@ -96,7 +96,8 @@ public class PersonTest {
         assertEquals("分享好物，记录生活", text(main, R.id.tv_signature));
         assertEquals("普通用户", text(main, R.id.tv_level));
         assertEquals("100.0", text(main, R.id.tv_money));
-        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.getSupportFragmentManager().findFragmentById(R.id.fl_content)
+                .getView().findViewById(R.id.banner)).getChildAt(0);
         waitFor("ads", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2
                 && ((ImageView) main.findViewById(R.id.iv_ad)).getDrawable() != null);
 
