@@ -71,7 +71,8 @@ final class TaskSupport {
 
     static View row(View list, int position) {
         RecyclerView rv = (RecyclerView) list;
-        AppTestSupport.waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        AppTestSupport.waitFor("row " + position, () -> (holder[0] = rv.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
     }
 }
