@@ -1,6 +1,7 @@
 package com.pridalor.shopad;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,7 +33,8 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.pridalor.shopad", LoginActivity.class.getName());
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
-        AppTestSupport.waitFor("first frame", () -> true);
+        AppTestSupport.waitFor("the version check", () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
         screenshot(activity.getWindow().getDecorView(), "start");
     }
 
