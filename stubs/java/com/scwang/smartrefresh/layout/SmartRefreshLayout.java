@@ -15,8 +15,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
- * Its children lay out as in a FrameLayout. Pulling the content down from its top further than 60 dp, or
- * autoRefresh(), shows a spinner and calls the refresh listener; finishRefresh() hides it (a no-op when not refreshing).
+ * Its children lay out as in a FrameLayout. Pulling the content down from its top further than 60 dp
+ * shows a spinner and calls the refresh listener; finishRefresh() hides it (a no-op when not refreshing).
  */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
@@ -48,13 +48,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         refreshing = false;
         if (spinner != null) spinner.setVisibility(GONE);
         return this;
-    }
-
-    /** Starts a refresh as the pull gesture does (spinner shown, listener called). */
-    public boolean autoRefresh() {
-        if (refreshing) return false;
-        startRefresh();
-        return true;
     }
 
     private View content() {

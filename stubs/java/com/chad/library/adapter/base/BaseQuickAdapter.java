@@ -7,13 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
  * Rows are inflated from the layout and bound by convert(); the caller's list is used as is (not copied).
- * With load-more on, binding the last row asks the listener for more, once until loadMoreComplete();
- * after loadMoreEnd() it asks no more until setNewData() or a new load-more listener.
+ * With load-more on, binding the last row asks the listener for more, once until loadMoreComplete().
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     private final int layoutResId;
@@ -24,7 +22,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RecyclerView recyclerView;
     private boolean loadMoreEnabled;
     private boolean loading;
-    private boolean loadMoreEnded;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -57,28 +54,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
-    public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
-        loading = false;
-        loadMoreEnded = false;
-        notifyDataSetChanged();
-    }
-
-    public void addData(T item) {
-        data.add(item);
-        notifyItemInserted(data.size() - 1);
-    }
-
-    public void addData(Collection<? extends T> items) {
-        data.addAll(items);
-        notifyItemRangeInserted(data.size() - items.size(), items.size());
-    }
-
-    public void remove(int position) {
-        data.remove(position);
-        notifyItemRemoved(position);
-    }
-
     @Override
     public int getItemCount() {
         return data.size();
@@ -105,7 +80,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         convert(holder, data.get(position));
-        if (position == data.size() - 1 && loadMoreEnabled && loadMoreListener != null && !loading && !loadMoreEnded) {
+        if (position == data.size() - 1 && loadMoreEnabled && loadMoreListener != null && !loading) {
             loading = true;
             Runnable request = new Runnable() {
                 @Override
@@ -131,7 +106,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this.recyclerView = recyclerView;
         loadMoreEnabled = true;
         loading = false;
-        loadMoreEnded = false;
     }
 
     /** Turns the end-of-list request on or off; a request already under way stays so until loadMoreComplete(). */
@@ -141,10 +115,5 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreComplete() {
         loading = false;
-    }
-
-    public void loadMoreEnd() {
-        loading = false;
-        loadMoreEnded = true;
     }
 }
