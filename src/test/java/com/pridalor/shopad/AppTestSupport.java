@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -56,6 +57,20 @@ public final class AppTestSupport {
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         return controller.get();
+    }
+
+    /** The row at that position of a list, once it is bound (read when found: a later idle may rebind it). */
+    public static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        waitFor("row " + position, () -> (holder[0] = rv.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
+    }
+
+    /** The next activity that `from` started, once it has started one. */
+    public static Intent nextStarted(Activity from) {
+        waitFor("a started activity", () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
     }
 
     public static void type(Activity activity, int id, String text) {

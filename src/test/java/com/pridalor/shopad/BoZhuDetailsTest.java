@@ -5,7 +5,7 @@ import static com.pridalor.shopad.AppTestSupport.type;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static com.pridalor.shopad.AppTestSupport.waitForToast;
 import static com.pridalor.shopad.CreatorsSupport.login;
-import static com.pridalor.shopad.CreatorsSupport.nextStarted;
+import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.pay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,13 +1,10 @@
 package com.pridalor.shopad;
 
 import static com.pridalor.shopad.AppTestSupport.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.pridalor.shopad.utils.SharedPreUtils;
@@ -33,16 +30,11 @@ final class CreatorsSupport {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    static Intent nextStarted(Activity activity) {
-        waitFor("a started activity", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     /** Clicks the view id inside the row at position (the row itself when id is 0). */
     static void clickRow(RecyclerView rv, int position, int id) {
         rv.scrollToPosition(position);
-        waitFor("row " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
-        android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        android.view.View row = AppTestSupport.row(rv, position);
         AppTestSupport.click(id == 0 ? row : row.findViewById(id));
     }
 

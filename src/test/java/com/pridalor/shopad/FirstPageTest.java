@@ -7,7 +7,7 @@ import static com.pridalor.shopad.TaskSupport.BLOGGER;
 import static com.pridalor.shopad.TaskSupport.count;
 import static com.pridalor.shopad.TaskSupport.loggedIn;
 import static com.pridalor.shopad.TaskSupport.post;
-import static com.pridalor.shopad.TaskSupport.row;
+import static com.pridalor.shopad.AppTestSupport.row;
 import static com.pridalor.shopad.TaskSupport.started;
 import static org.junit.Assert.assertEquals;
 

@@ -3,7 +3,7 @@ package com.pridalor.shopad;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static com.pridalor.shopad.CreatorsSupport.clickRow;
 import static com.pridalor.shopad.CreatorsSupport.login;
-import static com.pridalor.shopad.CreatorsSupport.nextStarted;
+import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.pay;
 import static com.pridalor.shopad.CreatorsSupport.rows;
 import static org.junit.Assert.assertEquals;

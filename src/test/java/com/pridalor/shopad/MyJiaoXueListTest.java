@@ -4,7 +4,7 @@ import static com.pridalor.shopad.AppTestSupport.click;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static com.pridalor.shopad.CreatorsSupport.clickRow;
 import static com.pridalor.shopad.CreatorsSupport.login;
-import static com.pridalor.shopad.CreatorsSupport.nextStarted;
+import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.rows;
 import static org.junit.Assert.assertEquals;
 

@@ -83,7 +83,7 @@ public class OrderRecordTest {
     }
 
     private View button(int row, int id) {
-        return PickTestSupport.row(list(), row).findViewById(id);
+        return AppTestSupport.row(list(), row).findViewById(id);
     }
 
     private String text(int row, int id) {

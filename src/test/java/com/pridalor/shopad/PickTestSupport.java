@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.awt.image.BufferedImage;
@@ -47,11 +46,6 @@ final class PickTestSupport {
 
     /** The row at that position of a list, once it is laid out. */
     static View row(Activity activity, int listId, int position) {
-        return row((RecyclerView) activity.findViewById(listId), position);
-    }
-
-    static View row(RecyclerView list, int position) {
-        AppTestSupport.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return AppTestSupport.row(activity.findViewById(listId), position);
     }
 }

@@ -108,7 +108,7 @@ public class ReleaseTest {
     private void fillAllButCounts() {
         click(a.findViewById(R.id.ll_shop_type));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(row((RecyclerView) pop.getContentView().findViewById(R.id.rv_choose_location), 1));
+        click(AppTestSupport.row(pop.getContentView().findViewById(R.id.rv_choose_location), 1));
         assertEquals("美妆", ((TextView) a.findViewById(R.id.tv_shop_type)).getText().toString());
         AppTestSupport.type(a, R.id.et_content, "拍一条开箱视频");
         click(row(a, R.id.rv_photo, 0).findViewById(R.id.ll_add));

@@ -2,7 +2,6 @@ package com.pridalor.shopad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -59,8 +58,7 @@ final class TaskSupport {
 
     /** Runs the activity that `from` started, after checking its class. */
     static <T extends Activity> T started(Activity from, Class<T> type) {
-        AppTestSupport.waitFor(type.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = AppTestSupport.nextStarted(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -69,10 +67,4 @@ final class TaskSupport {
         return ((RecyclerView) list).getAdapter().getItemCount();
     }
 
-    static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        AppTestSupport.waitFor("row " + position, () -> (holder[0] = rv.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0].itemView;
-    }
 }
