@@ -1,15 +1,12 @@
 package com.pridalor.shopad;
 
-import static com.pridalor.shopad.AppTestSupport.waitFor;
-
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 
 import com.pridalor.shopad.utils.SharedPreUtils;
-
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Helpers shared by the tests of the creators' pages and the user's own lists. */
 final class CreatorsSupport {
@@ -23,11 +20,8 @@ final class CreatorsSupport {
 
     /** Waits for the screen's pay dialog and taps its "付费" button. */
     static void pay() {
-        waitFor("pay dialog", () -> {
-            AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-            return d != null && !(d instanceof ProgressDialog) && d.isShowing();
-        });
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog pay = AppTestSupport.dialog("pay dialog", d -> d instanceof AlertDialog && !(d instanceof ProgressDialog));
+        ((AlertDialog) pay).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
 

@@ -10,7 +10,6 @@ import static com.pridalor.shopad.PersonTest.text;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBoZhuInfoTest {
@@ -42,6 +40,8 @@ public class EditBoZhuInfoTest {
         pt = edit.findViewById(R.id.rv_pt);
         fensi = edit.findViewById(R.id.rv_fensi);
         waitFor("lists", () -> fuwu.getChildCount() == 6 && pt.getChildCount() == 3 && fensi.getChildCount() == 5);
+        // The saved profile too.
+        AppTestSupport.settle();
         return edit;
     }
 
@@ -57,8 +57,8 @@ public class EditBoZhuInfoTest {
         click(fuwu.getChildAt(0));
         click(fuwu.getChildAt(2));
         click(pt.getChildAt(1));
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor("fan ranges of the platform", () -> !loading.isShowing());
+        // The fan ranges of the platform.
+        AppTestSupport.settle();
         click(fensi.getChildAt(2));
         type(edit, R.id.et_pt_account, "ks_demo");
         type(edit, R.id.et_fensi_num, "150000");

@@ -88,7 +88,7 @@ public class EditUserTest {
         });
         change("修改成功", () -> {
             click(edit.findViewById(R.id.user_sexy));
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            AlertDialog dialog = (AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog);
             dialog.getListView().performItemClick(null, 1, 1);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         });

@@ -50,6 +50,7 @@ public class FirstPageTest {
         for (int i = 1; i <= 12; i++) post("任务" + i, 1, "2", "3");
         post("大号任务", 1, "5", "1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.settle();
         type(login, R.id.et_user_name, BLOGGER);
         type(login, R.id.et_user_pwd, "123456");
         click(login.findViewById(R.id.tv_login));
@@ -75,9 +76,13 @@ public class FirstPageTest {
         waitFor("1 task", () -> count(news) == 1);
         post("新任务A", 1, "3", "1");
         post("新任务B", 1, "2", "1");
+        // The refresh and the event each reload the list from page 0, once the list's own request
+        // for its next page has answered.
+        AppTestSupport.settle();
         pull(home.get().findViewById(R.id.refresh));
         waitFor("refreshed", () -> count(news) == 2 && "新任务B".equals(title(row(news, 0))));
 
+        AppTestSupport.settle();
         SharedPreUtils.getInstance().putInt("FenSiLiang", 3);
         App.getInstance().bus().send(new Events.UpdateFensiLiangEvent());
         waitFor("range 3 tasks", () -> count(news) == 2 && "新任务A".equals(title(row(news, 0))));

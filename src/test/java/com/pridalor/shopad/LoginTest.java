@@ -41,6 +41,7 @@ public class LoginTest {
 
     private LoginActivity logIn(String phone, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.settle();
         type(login, R.id.et_user_name, phone);
         type(login, R.id.et_user_pwd, password);
         click(login.findViewById(R.id.tv_login));

@@ -2,7 +2,6 @@ package com.pridalor.shopad;
 
 import static com.pridalor.shopad.AppTestSupport.click;
 import static com.pridalor.shopad.AppTestSupport.launch;
-import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The notices (MessageListActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +31,7 @@ public class MessageListTest {
 
     private static MessageListActivity openNotices() {
         MessageListActivity notices = launch(MessageListActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class));
-        waitFor("the answer", () -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        AppTestSupport.settle();
         return notices;
     }
 

@@ -1,13 +1,11 @@
 package com.pridalor.shopad;
 
 import static com.pridalor.shopad.AppTestSupport.click;
+import static com.pridalor.shopad.AppTestSupport.settle;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfitTest {
@@ -42,15 +39,6 @@ public class MyProfitTest {
         ServerApi.BoZhuUpdateVideo(task, BLOGGER, "/v.mp4").blockingFirst();
         if (qty > 0) ServerApi.BoZhuUpdateShuJu(task, BLOGGER, "200", "2", "/p.png", qty + "").blockingFirst();
         assertTrue(ServerApi.ShangJiaPay(task, BLOGGER, MERCHANT, "", qty, task + 1, "").blockingFirst().isSuccess());
-    }
-
-    /** Lets pending layout and load-more run, then waits until no request shows the loading indicator. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor("requests", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d == null || !d.isShowing();
-        });
     }
 
     static String text(RecyclerView rv, int position, int id) {

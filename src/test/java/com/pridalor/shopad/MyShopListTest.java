@@ -72,6 +72,7 @@ public class MyShopListTest {
         MyShopListActivity list = started(main, MyShopListActivity.class);
         View shops = list.findViewById(R.id.rv_shop_list);
         waitFor("all tasks", () -> count(shops) == 3);
+        AppTestSupport.settle();
         type(list, R.id.et_search, "耳机");
         waitFor("the two matches", () -> count(shops) == 2 && "耳机开箱".equals(title(row(shops, 0))));
     }

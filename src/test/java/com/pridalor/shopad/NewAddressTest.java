@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewAddressTest {
@@ -60,8 +59,7 @@ public class NewAddressTest {
         waitForToast("请选择所在地区");
 
         click(add.findViewById(R.id.ll_add_location));
-        waitFor("region dialog", () -> ShadowDialog.getLatestDialog() instanceof ChooseAddressDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTestSupport.dialog("region dialog", d -> d instanceof ChooseAddressDialog);
         RecyclerView levels = dialog.findViewById(R.id.rv_address);
         RecyclerView chosen = dialog.findViewById(R.id.rv_choose_address);
         click(row(levels, "广东省"));

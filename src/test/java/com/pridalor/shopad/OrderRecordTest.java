@@ -69,7 +69,7 @@ public class OrderRecordTest {
         click(main.get().findViewById(R.id.rb_order));
         for (Fragment f : main.get().getSupportFragmentManager().getFragments())
             if (f instanceof OrderRecordFragment) tab = f.getView();
-        MyProfitTest.settle();
+        AppTestSupport.settle();
     }
 
     private RecyclerView list() {
@@ -79,7 +79,7 @@ public class OrderRecordTest {
     private void showTab(int id, int rows) {
         click(tab.findViewById(id));
         waitFor(rows + " rows", () -> list().getAdapter().getItemCount() == rows);
-        MyProfitTest.settle();
+        AppTestSupport.settle();
     }
 
     private View button(int row, int id) {

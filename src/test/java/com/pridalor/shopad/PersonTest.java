@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersonTest {
@@ -74,7 +73,7 @@ public class PersonTest {
 
     /** Types into the latest dialog's et and confirms it. */
     static void answerDialog(String input) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) AppTestSupport.dialog("input dialog", d -> d.findViewById(R.id.et) != null);
         ((TextView) dialog.findViewById(R.id.et)).setText(input);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailsTest {
@@ -58,11 +57,10 @@ public class ShopDetailsTest {
         assertTrue("own fan range checked", row(tiers, 0).findViewById(R.id.iv_check).isSelected());
         assertFalse(row(tiers, 1).findViewById(R.id.iv_check).isSelected());
 
-        waitFor("address dialog", () -> {
-            details.findViewById(R.id.tv_choose_address).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The dialog opens once the address list has answered.
+        AppTestSupport.settle();
+        click(details.findViewById(R.id.tv_choose_address));
+        Dialog dialog = AppTestSupport.dialog("address dialog", d -> d.findViewById(R.id.rv_address) != null);
         click(row(dialog.findViewById(R.id.rv_address), 0));
         assertEquals("小红", text(details, R.id.tv_name));
         assertEquals("上海市徐汇区漕溪北路1号", text(details, R.id.tv_address));

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpLoadStoreInfoTest {
@@ -42,12 +41,13 @@ public class UpLoadStoreInfoTest {
     @Test
     public void formWithPictureIsSentAndShowsFilledWhenReopened() {
         UpLoadStoreInfoActivity a = Robolectric.buildActivity(UpLoadStoreInfoActivity.class).setup().get();
+        AppTestSupport.settle();
         type(a, R.id.et_unit, "深圳好物科技有限公司");
         type(a, R.id.et_fuze, "王经理");
         type(a, R.id.et_lianxi, "0755-1234567");
         type(a, R.id.et_user_signature, "专营数码配件");
         click(a.findViewById(R.id.user_sexy));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog);
         dialog.getListView().performItemClick(null, 1, 1);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(a.findViewById(R.id.iv_add));
@@ -75,6 +75,7 @@ public class UpLoadStoreInfoTest {
     @Test
     public void missingFieldsAndPictureAreRefused() {
         UpLoadStoreInfoActivity a = Robolectric.buildActivity(UpLoadStoreInfoActivity.class).setup().get();
+        AppTestSupport.settle();
         click(a.findViewById(R.id.tv_sure));
         waitForToast("请输入单位");
         type(a, R.id.et_unit, "好物公司");

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Shipping an order (WriteExpressActivity, merchant). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +41,14 @@ public class WriteExpressTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteExpressActivity.class)
                 .putExtra("taskId", task).putExtra("phone", BLOGGER);
         WriteExpressActivity a = AppTestSupport.launch(WriteExpressActivity.class, intent);
-        MyProfitTest.settle();
+        AppTestSupport.settle();
         return a;
     }
 
     /** Picks the i-th courier company in the dialog; returns the dialog. */
     private static Dialog pick(WriteExpressActivity a, int i) {
         click(a.findViewById(R.id.tv_wuliu_company));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = AppTestSupport.dialog("courier dialog", d -> d.findViewById(R.id.rv_wuliu_company) != null);
         RecyclerView rv = dialog.findViewById(R.id.rv_wuliu_company);
         waitFor("companies", () -> rv.getChildCount() == 6);
         click(rv.getChildAt(i));
