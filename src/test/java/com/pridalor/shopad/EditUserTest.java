@@ -10,11 +10,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,10 +105,7 @@ public class EditUserTest {
         }
         change("修改成功", () -> {
             click(edit.findViewById(R.id.user_head));
-            click(ShadowDialog.getLatestDialog().findViewById(R.id.pick_photo_album));
-            Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-            shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            PickTestSupport.pick(edit, picture);
         });
 
         String stored = backend("MyYeMianUpdate", "UserMobile=13800000001");

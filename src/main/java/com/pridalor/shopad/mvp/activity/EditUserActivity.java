@@ -28,7 +28,9 @@ import cn.qqtheme.framework.util.ConvertUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.guoxiaoxing.phoenix.core.PhoenixOption;
 import com.guoxiaoxing.phoenix.core.model.MediaEntity;
+import com.guoxiaoxing.phoenix.core.model.MimeType;
 import com.guoxiaoxing.phoenix.picker.Phoenix;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
@@ -196,7 +198,23 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                 finish();
                 break;
             case R.id.user_head:
-                bottomDialog.show();
+                // Single-image picker. Request code 273 must match the check in onActivityResult.
+                Phoenix.with()
+                        .theme(PhoenixOption.THEME_BLUE)
+                        .fileType(MimeType.ofImage())//显示的模式
+                        .maxPickNumber(1)//最大选择数量
+                        .minPickNumber(0)//最小选择数量
+                        .spanCount(4)//每行显示个数
+                        .enablePreview(true)//是否开启预览
+                        .enableCamera(true)//是否开启相机
+                        .enableAnimation(true)//选择界面图片点击效果
+                        .enableCompress(true)//是否开启压缩
+                        .compressPictureFilterSize(512)//多少kb以下的图片不压缩
+                        .thumbnailHeight(160)//选择界面图片高度
+                        .thumbnailWidth(160)//选择界面图片宽度
+                        .enableClickSound(false)//是否开启点击声音
+                        .videoFilterTime(30)//显示多少秒以内的视频
+                        .start(this, 1, 273);
                 break;
             case R.id.user_nick_name:
                 antoDialog("请输入昵称", tvUserNickName);
@@ -399,7 +417,8 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // TakePhoto sees every result first; request code 273 is the Phoenix picker.
+        // TakePhoto sees every result first; request code 273 is the Phoenix picker started from
+        // user_head.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 273) {
