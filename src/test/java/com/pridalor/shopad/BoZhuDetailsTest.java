@@ -4,7 +4,7 @@ import static com.pridalor.shopad.AppTestSupport.click;
 import static com.pridalor.shopad.AppTestSupport.type;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static com.pridalor.shopad.AppTestSupport.waitForToast;
-import static com.pridalor.shopad.CreatorsSupport.login;
+import static com.pridalor.shopad.CreatorsSupport.fromHome;
 import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.pay;
 import static org.junit.Assert.assertEquals;
@@ -17,17 +17,14 @@ import android.widget.TextView;
 
 import adserver.AdServer;
 
-import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.BoZhuDetailsActivity;
 
-import java.io.Serializable;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,14 +36,10 @@ public class BoZhuDetailsTest {
         AppTestSupport.startBackend();
     }
 
-    /** The blogger's listing at the given unlock price, opened as the home page's lists would. */
+    /** The blogger's listing at the given unlock price, opened from its row on the home tab. */
     private BoZhuDetailsActivity open(int jiFen, String viewer) {
         ServerApi.BoZhuMessageUpdate(2, BLOGGER, "", jiFen, "", "", "", 2, "dy123456", 200, 2, "", 5, 3, "1,3").blockingFirst();
-        MainYeEntity main = ServerApi.MainYe().blockingFirst();
-        login(viewer);
-        Intent intent = new Intent().putExtra("bzData", main.getData3().get(0))
-                .putExtra("bindData", (Serializable) main.getData6()).putExtra("ptBindData", (Serializable) main.getData8());
-        BoZhuDetailsActivity a = Robolectric.buildActivity(BoZhuDetailsActivity.class, intent).setup().get();
+        BoZhuDetailsActivity a = fromHome(viewer, R.id.rv_main_bozhu, BoZhuDetailsActivity.class);
         waitFor("the card", () -> text(a, R.id.tv_name).equals("演示博主"));
         return a;
     }

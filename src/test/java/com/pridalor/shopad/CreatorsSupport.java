@@ -1,12 +1,16 @@
 package com.pridalor.shopad;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 
+import com.pridalor.shopad.mvp.activity.MainActivity;
 import com.pridalor.shopad.utils.SharedPreUtils;
+
+import org.robolectric.Robolectric;
 
 /** Helpers shared by the tests of the creators' pages and the user's own lists. */
 final class CreatorsSupport {
@@ -16,6 +20,14 @@ final class CreatorsSupport {
     /** What LoginActivity stores that these screens read. */
     static void login(String phone) {
         SharedPreUtils.getInstance().putString("phone", phone);
+    }
+
+    /** The viewer logs in, and taps the first row of that home-page list: the screen it opens. */
+    static <T extends Activity> T fromHome(String viewer, int listId, Class<T> type) {
+        login(viewer);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.click(AppTestSupport.row(main.findViewById(listId), 0));
+        return TaskSupport.started(main, type);
     }
 
     /** Waits for the screen's pay dialog and taps its "付费" button. */

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.ChatListActivity;
 import com.pridalor.shopad.mvp.activity.LoginActivity;
 import com.pridalor.shopad.mvp.activity.MainActivity;
@@ -76,11 +77,13 @@ public class FirstPageTest {
         waitFor("1 task", () -> count(news) == 1);
         post("新任务A", 1, "3", "1");
         post("新任务B", 1, "2", "1");
+        ServerApi.ShangPinFB(2, BLOGGER, "新商品", "细节", "/Images/banner_2.png", "12.5", 1).blockingFirst();
         // The refresh and the event each reload the list from page 0, once the list's own request
         // for its next page has answered.
         AppTestSupport.settle();
         pull(home.get().findViewById(R.id.refresh));
-        waitFor("refreshed", () -> count(news) == 2 && "新任务B".equals(title(row(news, 0))));
+        View products = home.get().findViewById(R.id.rv_main_shop);
+        waitFor("refreshed", () -> count(news) == 2 && "新任务B".equals(title(row(news, 0))) && count(products) == 1);
 
         AppTestSupport.settle();
         SharedPreUtils.getInstance().putInt("FenSiLiang", 3);

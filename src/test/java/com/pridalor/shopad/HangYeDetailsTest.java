@@ -2,7 +2,7 @@ package com.pridalor.shopad;
 
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static com.pridalor.shopad.CreatorsSupport.clickRow;
-import static com.pridalor.shopad.CreatorsSupport.login;
+import static com.pridalor.shopad.CreatorsSupport.fromHome;
 import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.pay;
 import static com.pridalor.shopad.CreatorsSupport.rows;
@@ -13,12 +13,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.VideoView;
 
-import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.HangYeDetailsActivity;
 import com.pridalor.shopad.mvp.activity.PlayActivity;
-
-import java.io.Serializable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +29,7 @@ public class HangYeDetailsTest {
     private static final String WORKER = "13800000001", VIEWER = "13800000002";
     private static final String PAID = "http://www.media-host.example/v/paid.mp4";
 
-    /** Eleven free works and, newest, one that costs 50 points; the worker's page as the home lists open it. */
+    /** Eleven free works and, newest, one that costs 50 points; the worker's page is opened from the home tab. */
     @Before
     public void setUp() {
         AppTestSupport.startBackend();
@@ -44,10 +41,7 @@ public class HangYeDetailsTest {
     }
 
     private HangYeDetailsActivity open(String viewer) {
-        MainYeEntity main = ServerApi.MainYe().blockingFirst();
-        login(viewer);
-        Intent intent = new Intent().putExtra("hangye", main.getData().get(0)).putExtra("dataBeans", (Serializable) main.getData5());
-        return Robolectric.buildActivity(HangYeDetailsActivity.class, intent).setup().get();
+        return fromHome(viewer, R.id.rv_main_hangye, HangYeDetailsActivity.class);
     }
 
     @Test

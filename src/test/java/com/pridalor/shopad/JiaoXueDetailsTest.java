@@ -2,7 +2,7 @@ package com.pridalor.shopad;
 
 import static com.pridalor.shopad.AppTestSupport.click;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
-import static com.pridalor.shopad.CreatorsSupport.login;
+import static com.pridalor.shopad.CreatorsSupport.fromHome;
 import static com.pridalor.shopad.AppTestSupport.nextStarted;
 import static com.pridalor.shopad.CreatorsSupport.pay;
 import static org.junit.Assert.assertEquals;
@@ -10,7 +10,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.pridalor.shopad.entity.ClickJiaoXueShiPinShowEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.JiaoXueDetailsActivity;
 import com.pridalor.shopad.mvp.activity.PlayActivity;
@@ -18,7 +17,6 @@ import com.pridalor.shopad.mvp.activity.PlayActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,8 @@ public class JiaoXueDetailsTest {
 
     @Test
     public void showsTheTutorialAndPlaysItOncePaid() {
-        ClickJiaoXueShiPinShowEntity.DataBean video = ServerApi.MainYe().blockingFirst().getData2().get(0);
-        login("13800000001");
-        JiaoXueDetailsActivity a = Robolectric.buildActivity(JiaoXueDetailsActivity.class,
-                new Intent().putExtra("id", video.getID()).putExtra("data", video)).setup().get();
+        // The merchant, who does not own the blogger's video, opens it from the home tab.
+        JiaoXueDetailsActivity a = fromHome("13800000001", R.id.rv_main_jiaoxue, JiaoXueDetailsActivity.class);
         waitFor("the details", () -> ((TextView) a.findViewById(R.id.tv_jx_title)).getText().toString().equals("剪辑入门"));
         assertEquals("三步学会剪辑", ((TextView) a.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("演示博主", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());

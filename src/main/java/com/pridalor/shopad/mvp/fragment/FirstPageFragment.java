@@ -28,13 +28,24 @@ import com.youth.banner.listener.OnBannerListener;
 import com.pridalor.shopad.App;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.adapter.JingXuanAdapter;
+import com.pridalor.shopad.adapter.RvMainBozhuListAdapter;
+import com.pridalor.shopad.adapter.RvMainHangYeListAdapter;
+import com.pridalor.shopad.adapter.RvMainJiaoXueListAdapter;
+import com.pridalor.shopad.adapter.RvMainShopListAdapter;
 import com.pridalor.shopad.adapter.ShangXinAdapter;
 import com.pridalor.shopad.base.BasePresenterFragment;
+import com.pridalor.shopad.entity.ClickBoZhuMessageListEntity;
+import com.pridalor.shopad.entity.ClickJiaoXueShiPinShowEntity;
 import com.pridalor.shopad.entity.GetMainHuanDengPicEntity;
 import com.pridalor.shopad.entity.GetZhuYeGuangGaoPicEntity;
+import com.pridalor.shopad.entity.HangYeGongZuoZheGetVedioEntity;
 import com.pridalor.shopad.entity.JinRiShangXinEntity;
+import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.entity.MainYeJingXuanEntity;
+import com.pridalor.shopad.mvp.activity.BoZhuDetailsActivity;
 import com.pridalor.shopad.mvp.activity.ChatListActivity;
+import com.pridalor.shopad.mvp.activity.HangYeDetailsActivity;
+import com.pridalor.shopad.mvp.activity.JiaoXueDetailsActivity;
 import com.pridalor.shopad.mvp.activity.MyShopListActivity;
 import com.pridalor.shopad.mvp.activity.ShopDetailsActivity;
 import com.pridalor.shopad.mvp.injector.DaggerFirstPageComponent;
@@ -51,12 +62,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home page with an image carousel, a single ad image, a horizontal picks list and a two-column
- * new-items grid. The grid supports pull-to-refresh and page-by-page load-more.
+ * Home page with an image carousel, a single ad image, a horizontal picks list, the MainYe lists
+ * (bloggers, teaching videos, works, products) and a two-column new-items grid. The grid supports
+ * pull-to-refresh and page-by-page load-more.
  */
 public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter> implements FirstPage.View, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -92,6 +105,14 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
     TextView tvDay;
     @BindView(R.id.rv_day_good)
     RecyclerView rvDayGood;
+    @BindView(R.id.rv_main_bozhu)
+    RecyclerView rvMainBozhu;
+    @BindView(R.id.rv_main_jiaoxue)
+    RecyclerView rvMainJiaoxue;
+    @BindView(R.id.rv_main_hangye)
+    RecyclerView rvMainHangye;
+    @BindView(R.id.rv_main_shop)
+    RecyclerView rvMainShop;
     @BindView(R.id.tv_day_new)
     TextView tvDayNew;
     @BindView(R.id.rv_day_new)
@@ -101,6 +122,16 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
     private List<JinRiShangXinEntity.DataBean> shangxinDataBeans = new ArrayList<>();
     private List<MainYeJingXuanEntity.DataBean> dataBeans = new ArrayList<>();
     private JingXuanAdapter jingXuanAdapter;
+    private List<ClickBoZhuMessageListEntity.DataBean> bozhuDataBeans = new ArrayList<>();
+    private List<ClickJiaoXueShiPinShowEntity.DataBean> jiaoXueDataBeans = new ArrayList<>();
+    private List<HangYeGongZuoZheGetVedioEntity.DataBean> hangYeDataBeans = new ArrayList<>();
+    private List<MainYeEntity.Data4Bean> shopDataBeans = new ArrayList<>();
+    private RvMainBozhuListAdapter rvMainBozhuListAdapter;
+    private RvMainJiaoXueListAdapter rvMainJiaoXueListAdapter;
+    private RvMainHangYeListAdapter rvMainHangYeListAdapter;
+    private RvMainShopListAdapter rvMainShopListAdapter;
+    /** The last MainYe answer; its name lists go with a tapped row to the details screens. */
+    private MainYeEntity mainYeEntity;
     @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     private RequestOptions requestOptions = new RequestOptions();
@@ -139,6 +170,47 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
             }
         });
         rvDayGood.setAdapter(jingXuanAdapter);
+        rvMainBozhu.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvMainBozhuListAdapter = new RvMainBozhuListAdapter(bozhuDataBeans, getContext());
+        rvMainBozhuListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), BoZhuDetailsActivity.class);
+                intent.putExtra("bzData", bozhuDataBeans.get(position));
+                intent.putExtra("bindData", (Serializable) mainYeEntity.getData6());
+                intent.putExtra("ptBindData", (Serializable) mainYeEntity.getData8());
+                startActivity(intent);
+            }
+        });
+        rvMainBozhu.setAdapter(rvMainBozhuListAdapter);
+        rvMainJiaoxue.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvMainJiaoXueListAdapter = new RvMainJiaoXueListAdapter(jiaoXueDataBeans, getContext());
+        rvMainJiaoXueListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), JiaoXueDetailsActivity.class);
+                intent.putExtra("id", jiaoXueDataBeans.get(position).getID());
+                intent.putExtra("data", jiaoXueDataBeans.get(position));
+                startActivity(intent);
+            }
+        });
+        rvMainJiaoxue.setAdapter(rvMainJiaoXueListAdapter);
+        rvMainHangye.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvMainHangYeListAdapter = new RvMainHangYeListAdapter(hangYeDataBeans, getContext());
+        rvMainHangYeListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                Intent intent = new Intent(getContext(), HangYeDetailsActivity.class);
+                intent.putExtra("hangye", hangYeDataBeans.get(position));
+                intent.putExtra("dataBeans", (Serializable) mainYeEntity.getData5());
+                startActivity(intent);
+            }
+        });
+        rvMainHangye.setAdapter(rvMainHangYeListAdapter);
+        // Product rows open nothing.
+        rvMainShop.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        rvMainShopListAdapter = new RvMainShopListAdapter(shopDataBeans, getContext());
+        rvMainShop.setAdapter(rvMainShopListAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSmoothScrollbarEnabled(true); //支持滑动组件平滑设置
         layoutManager.setAutoMeasureEnabled(true);//支持子视图的自动布局完成后自动设置RecyclerView的width和height
@@ -162,14 +234,16 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
         mPresenter.GetZhuYeGuangGaoPic();
         mPresenter.JinRiShangXin(getString("phone"), getInt("FenSiLiang"), page, getInt("PingTaiID"), getInt("juseId"));
         mPresenter.MainYeJingXuan(getString("phone"), getInt("FenSiLiang"), getInt("PingTaiID"), getInt("juseId"));
+        mPresenter.MainYe();
         refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Pull-to-refresh reloads only the two lists from page 0; the carousel and ad
-                // image are not requested again.
+                // Pull-to-refresh reloads the task lists from page 0 and the MainYe lists; the
+                // carousel and ad image are not requested again.
                 page = 0;
                 mPresenter.JinRiShangXin(getString("phone"), getInt("FenSiLiang"), page, getInt("PingTaiID"), getInt("juseId"));
                 mPresenter.MainYeJingXuan(getString("phone"), getInt("FenSiLiang"), getInt("PingTaiID"), getInt("juseId"));
+                mPresenter.MainYe();
             }
         });
         // Only UpdateFensiLiangEvent is handled: both lists reload from page 0 so they reflect the
@@ -240,6 +314,25 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
             dataBeans.addAll(mainYeJingXuanEntity.getData());
             jingXuanAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void MainYeSuccess(MainYeEntity mainYeEntity) {
+        if (mainYeEntity.isSuccess()) {
+            // Like the picks list, each of the four lists is replaced whole.
+            this.mainYeEntity = mainYeEntity;
+            rvMainBozhuListAdapter.setData3Beans(mainYeEntity.getData5(), mainYeEntity.getData6());
+            replace(bozhuDataBeans, mainYeEntity.getData3(), rvMainBozhuListAdapter);
+            replace(jiaoXueDataBeans, mainYeEntity.getData2(), rvMainJiaoXueListAdapter);
+            replace(hangYeDataBeans, mainYeEntity.getData(), rvMainHangYeListAdapter);
+            replace(shopDataBeans, mainYeEntity.getData4(), rvMainShopListAdapter);
+        }
+    }
+
+    private static <T> void replace(List<T> list, List<T> data, BaseQuickAdapter adapter) {
+        list.clear();
+        list.addAll(data);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

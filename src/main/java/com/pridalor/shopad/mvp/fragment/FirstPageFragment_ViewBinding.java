@@ -69,6 +69,14 @@ public class FirstPageFragment_ViewBinding implements Unbinder {
     });
     target.rvDayGood =
         Utils.findRequiredViewAsType(source, R.id.rv_day_good, "field 'rvDayGood'", RecyclerView.class);
+    target.rvMainBozhu =
+        Utils.findRequiredViewAsType(source, R.id.rv_main_bozhu, "field 'rvMainBozhu'", RecyclerView.class);
+    target.rvMainJiaoxue =
+        Utils.findRequiredViewAsType(source, R.id.rv_main_jiaoxue, "field 'rvMainJiaoxue'", RecyclerView.class);
+    target.rvMainHangye =
+        Utils.findRequiredViewAsType(source, R.id.rv_main_hangye, "field 'rvMainHangye'", RecyclerView.class);
+    target.rvMainShop =
+        Utils.findRequiredViewAsType(source, R.id.rv_main_shop, "field 'rvMainShop'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_day_new, "field 'tvDayNew' and method 'onViewClicked'");
     target.tvDayNew = Utils.castView(view, R.id.tv_day_new, "field 'tvDayNew'", TextView.class);
     tvDayNewClickView = view;
@@ -195,6 +203,10 @@ public class FirstPageFragment_ViewBinding implements Unbinder {
     target.ll = null;
     target.tvDay = null;
     target.rvDayGood = null;
+    target.rvMainBozhu = null;
+    target.rvMainJiaoxue = null;
+    target.rvMainHangye = null;
+    target.rvMainShop = null;
     target.tvDayNew = null;
     target.rvDayNew = null;
     target.refresh = null;

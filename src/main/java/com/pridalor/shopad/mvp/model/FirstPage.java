@@ -5,6 +5,7 @@ import com.pridalor.shopad.base.BaseView;
 import com.pridalor.shopad.entity.GetMainHuanDengPicEntity;
 import com.pridalor.shopad.entity.GetZhuYeGuangGaoPicEntity;
 import com.pridalor.shopad.entity.JinRiShangXinEntity;
+import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.entity.MainYeJingXuanEntity;
 
 public interface FirstPage {
@@ -18,6 +19,8 @@ public interface FirstPage {
         void JinRiShangXinSuccess(JinRiShangXinEntity entity);
 
         void MainYeJingXuanSuccess(MainYeJingXuanEntity entity);
+
+        void MainYeSuccess(MainYeEntity entity);
     }
 
     interface Presenter extends BasePresenter<FirstPage.View> {
@@ -32,5 +35,7 @@ public interface FirstPage {
         void JinRiShangXin(String userId, int age, int xiangMuId, int orderVal, int shangPinKuCunId);
 
         void MainYeJingXuan(String userId, int age, int shangPinKuCunId,int categoryId);
+
+        void MainYe();
     }
 }

@@ -5,6 +5,7 @@ import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.entity.GetMainHuanDengPicEntity;
 import com.pridalor.shopad.entity.GetZhuYeGuangGaoPicEntity;
 import com.pridalor.shopad.entity.JinRiShangXinEntity;
+import com.pridalor.shopad.entity.MainYeEntity;
 import com.pridalor.shopad.entity.MainYeJingXuanEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.model.FirstPage;
@@ -89,6 +90,24 @@ public class FirstPagePresenter extends RxPresenter<FirstPage.View> implements F
                     @Override
                     public void accept(MainYeJingXuanEntity entity) throws Exception {
                         mView.MainYeJingXuanSuccess(entity);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        NToast.shortToast(mView.getActivity(), mView.getActivity().
+                                getResources().getString(R.string.network_error));
+                    }
+                }));
+    }
+
+    @Override
+    public void MainYe() {
+        addSubscribe(ServerApi.MainYe().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<MainYeEntity>() {
+                    @Override
+                    public void accept(MainYeEntity entity) throws Exception {
+                        mView.MainYeSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
