@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -94,8 +93,7 @@ public class LoginTest {
         try {
             prefs.putBoolean("is_login", true);
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            waitFor("update dialog", () -> updateDialog() != null);
-            Dialog dialog = updateDialog();
+            Dialog dialog = AppTestSupport.dialog("update dialog", d -> d.findViewById(R.id.tv_msg) != null);
             assertEquals("APP内容", ((TextView) dialog.findViewById(R.id.tv_msg)).getText().toString());
             click(dialog.findViewById(R.id.versionchecklib_version_dialog_commit));
             File apk = new File(login.getExternalFilesDir(null), "versionchecklib/app.apk");
@@ -105,12 +103,5 @@ public class LoginTest {
         } finally {
             System.clearProperty("adserver.version");
         }
-    }
-
-    private static Dialog updateDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.tv_msg) != null) return dialog;
-        }
-        return null;
     }
 }
