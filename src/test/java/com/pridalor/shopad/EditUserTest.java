@@ -57,8 +57,8 @@ public class EditUserTest {
         click(list.getChildAt(i));
     }
 
-    @Test
-    public void editsEachFieldAndTheMeTabShowsThem() throws Exception {
+    /** The merchant opens the profile editor from the me tab. */
+    private ActivityController<MainActivity> open() {
         PersonTest.logIn("13800000001", 1);
         ActivityController<MainActivity> main = PersonTest.meTab("演示商家");
         click(main.get().findViewById(R.id.tv_edit_user));
@@ -66,6 +66,21 @@ public class EditUserTest {
         main.pause();
         edit = Robolectric.buildActivity(EditUserActivity.class, intent).setup().get();
         waitFor("profile", () -> "演示商家".equals(text(edit, R.id.tv_user_nick_name)));
+        return main;
+    }
+
+    private static File picture(File dir) throws Exception {
+        File picture = new File(dir, "album.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
+    }
+
+    @Test
+    public void editsEachFieldAndTheMeTabShowsThem() throws Exception {
+        ActivityController<MainActivity> main = open();
+        waitFor("current role", () -> "商家".equals(text(edit, R.id.tv_juese_name)));
 
         change("修改失败，内容不正确", () -> {
             click(edit.findViewById(R.id.user_nick_name));
@@ -89,6 +104,14 @@ public class EditUserTest {
             dialog.getListView().performItemClick(null, 1, 1);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         });
+        waitFor("saved sex and age shown", () -> "女".equals(text(edit, R.id.tv_user_sexy)));
+        assertEquals("30", text(edit, R.id.et_age));
+        // Confirming without a tap keeps the preselected sex.
+        change("修改成功", () -> {
+            click(edit.findViewById(R.id.user_sexy));
+            AlertDialog dialog = (AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        });
         change("修改成功", () -> {
             click(edit.findViewById(R.id.ll_platform));
             pick(R.id.rv_choose_location, 0);
@@ -98,11 +121,9 @@ public class EditUserTest {
             click(edit.findViewById(R.id.ll_juese));
             pick(R.id.rv_choose_kefu, 1);
         });
+        waitFor("new role shown", () -> "博主".equals(text(edit, R.id.tv_juese_name)));
 
-        File picture = new File(edit.getCacheDir(), "album.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File picture = picture(edit.getCacheDir());
         change("修改成功", () -> {
             click(edit.findViewById(R.id.user_head));
             PickTestSupport.pick(edit, picture);
@@ -117,5 +138,23 @@ public class EditUserTest {
         main.resume();
         waitFor("me tab reloaded", () -> "新昵称".equals(text(main.get(), R.id.tv_name)));
         assertEquals("新签名", text(main.get(), R.id.tv_signature));
+    }
+
+    @Test
+    public void avatarThatCannotBeSavedIsNotUploaded() throws Exception {
+        open();
+        String before = backend("MyYeMianUpdate", "UserMobile=13800000001");
+        // A file where the pictures folder should be makes saving the picture fail.
+        File imgs = new File(edit.getExternalFilesDir(null), "imgs");
+        File[] saved = imgs.listFiles();
+        if (saved != null) for (File file : saved) file.delete();
+        assertTrue(imgs.delete() && imgs.createNewFile());
+        File picture = picture(edit.getCacheDir());
+        change("图片保存失败", () -> {
+            click(edit.findViewById(R.id.user_head));
+            PickTestSupport.pick(edit, picture);
+        });
+        AppTestSupport.settle();
+        assertEquals(before, backend("MyYeMianUpdate", "UserMobile=13800000001"));
     }
 }

@@ -37,6 +37,10 @@ public class MyYeMianUpdateEntity extends BaseEntity {
         private String Mobile;
         private String HyPic;
         private double Price;
+        private String Sex;
+        private int NianLing;
+        private int JueSeID;
+        private String diquID;
 
         public String getQiangMing() {
             return QiangMing;
@@ -91,6 +95,22 @@ public class MyYeMianUpdateEntity extends BaseEntity {
 
         public void setNiCheng(String niCheng) {
             NiCheng = niCheng;
+        }
+
+        public String getSex() {
+            return Sex;
+        }
+
+        public int getNianLing() {
+            return NianLing;
+        }
+
+        public int getJueSeID() {
+            return JueSeID;
+        }
+
+        public String getDiquID() {
+            return diquID;
         }
 
         public String getHyPic() {

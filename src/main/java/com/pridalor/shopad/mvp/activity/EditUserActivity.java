@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -226,12 +225,12 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
             case R.id.user_sexy:
                 // Any label other than "男", including an empty one, preselects index 1.
                 int i = "男".equals(tvUserSexy.getText().toString()) ? 0 : 1;
+                sex = string.get(i);
                 DialogHelper.getSingleChoiceDialog(EditUserActivity.this, "选择性别", string, i, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Only records the choice; nothing is sent until the confirm button. If
-                        // the user confirms without choosing, the current value of sex is sent,
-                        // which starts as "男".
+                        // the user confirms without choosing, the preselected option is sent.
                         sex = string.get(i);
                     }
                 }, new DialogInterface.OnClickListener() {
@@ -385,8 +384,9 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                     list.add(Utils.saveFile(EditUserActivity.this, bitmap, url.substring(url.length() - 9) + ".jpg"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    NToast.shortToast(this, "图片保存失败");
+                    return;
                 }
-                // Runs even if saveFile threw, in which case the list is empty.
                 mPresenter.picAddress(list);
             }
         }
@@ -410,9 +410,9 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -441,6 +441,8 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                             list.add(Utils.saveFile(EditUserActivity.this, bitmap, url.substring(url.length() - 9) + ".jpg"));
                         } catch (IOException e) {
                             e.printStackTrace();
+                            NToast.shortToast(this, "图片保存失败");
+                            return;
                         }
                         mPresenter.picAddress(list);
                     }
@@ -471,6 +473,13 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                 putString("touxiang", data.get(0).getTouXiang());
                 tvUserNickName.setText(data.get(0).getNiCheng());
                 tvUserSignature.setText(data.get(0).getQiangMing());
+                tvUserSexy.setText(data.get(0).getSex());
+                etAge.setText(data.get(0).getNianLing() + "");
+                // Region and role labels are looked up by these ids when their lists arrive.
+                DqID = data.get(0).getDiquID();
+                jueSeID = data.get(0).getJueSeID();
+                mPresenter.hangYeGongZuoZheList();
+                mPresenter.ShenFenList();
             }
         } else {
             NToast.shortToast(this, myYeMianUpdateEntity.getMessage());
