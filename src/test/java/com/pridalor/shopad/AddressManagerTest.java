@@ -103,6 +103,7 @@ public class AddressManagerTest {
         Intent intent = shadowOf(manager).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("type", 0));
         NewAddressActivity edit = Robolectric.buildActivity(NewAddressActivity.class, intent).setup().get();
+        assertEquals("修改地址", ((TextView) edit.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("张三", ((TextView) edit.findViewById(R.id.et_shr)).getText().toString());
         assertEquals("北京市北京市东城区", ((TextView) edit.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("一号", ((TextView) edit.findViewById(R.id.et_address)).getText().toString());

@@ -10,7 +10,9 @@ import static com.pridalor.shopad.PersonTest.text;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.pridalor.shopad.mvp.activity.EditBoZhuInfoActivity;
@@ -54,6 +56,10 @@ public class EditBoZhuInfoTest {
         click(edit.findViewById(R.id.user_signature));
         answerDialog("只推好物");
         waitForToast("修改成功");
+        // With no sex shown, the dialog preselects the second option; a confirm without a tap keeps it.
+        click(edit.findViewById(R.id.user_sexy));
+        ((AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("sex shown", () -> "女".equals(text(edit, R.id.tv_user_sexy)));
         click(fuwu.getChildAt(0));
         click(fuwu.getChildAt(2));
         click(pt.getChildAt(1));

@@ -144,11 +144,7 @@ public class EditUserTest {
     public void avatarThatCannotBeSavedIsNotUploaded() throws Exception {
         open();
         String before = backend("MyYeMianUpdate", "UserMobile=13800000001");
-        // A file where the pictures folder should be makes saving the picture fail.
-        File imgs = new File(edit.getExternalFilesDir(null), "imgs");
-        File[] saved = imgs.listFiles();
-        if (saved != null) for (File file : saved) file.delete();
-        assertTrue(imgs.delete() && imgs.createNewFile());
+        PickTestSupport.blockSaving(edit);
         File picture = picture(edit.getCacheDir());
         change("图片保存失败", () -> {
             click(edit.findViewById(R.id.user_head));

@@ -33,6 +33,18 @@ final class PickTestSupport {
         }
     }
 
+    /** A file stands where the screen saves picked pictures, so that saving one fails. */
+    static void blockSaving(Activity activity) {
+        File imgs = new File(activity.getExternalFilesDir(null), "imgs");
+        File[] saved = imgs.listFiles();
+        if (saved != null) for (File file : saved) file.delete();
+        try {
+            if (!imgs.delete() || !imgs.createNewFile()) throw new AssertionError("pictures folder kept");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** The user picks these pictures in the picker the activity opened last. */
     static void pick(Activity activity, File... files) {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();

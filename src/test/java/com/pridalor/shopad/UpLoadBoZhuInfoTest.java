@@ -11,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -81,10 +83,14 @@ public class UpLoadBoZhuInfoTest {
         click(a.findViewById(R.id.tv_sure));
         waitForToast("请输入博主名称");
         type(a, R.id.et_pt_account, "美食小王");
+        // Confirming the sex dialog without a tap keeps the saved sex.
+        click(a.findViewById(R.id.user_sexy));
+        ((AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(a.findViewById(R.id.tv_sure));
         waitForToast("上传资料成功");
         GetBoZhuZiLiaoZiLiaoEntity.DataBean saved = ServerApi.GetBoZhuZiLiaoZiLiao(BLOGGER).blockingFirst().getData().get(0);
         assertEquals("美食小王", saved.getBoZhuName());
+        assertEquals("女", saved.getSex());
         assertEquals("/Images/zizhi.png", saved.getZiZhiPic());
     }
 

@@ -60,6 +60,11 @@ public class UpLoadStoreInfoTest {
         waitFor("the saved form", () -> text(b, R.id.et_unit).equals("深圳好物科技有限公司"));
         assertEquals("王经理", text(b, R.id.et_fuze));
         assertEquals("女", text(b, R.id.tv_user_sexy));
+        // Confirming without a tap keeps the saved sex.
+        click(b.findViewById(R.id.user_sexy));
+        ((AlertDialog) AppTestSupport.dialog("sex dialog", d -> d instanceof AlertDialog)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.settle();
+        assertEquals("女", text(b, R.id.tv_user_sexy));
         assertEquals("0755-1234567", text(b, R.id.et_lianxi));
         assertEquals("专营数码配件", text(b, R.id.et_user_signature));
 
@@ -85,6 +90,12 @@ public class UpLoadStoreInfoTest {
         waitForToast("请上传相关资质证明");
         click(a.findViewById(R.id.iv_pic));
         assertEquals(null, shadowOf(a).getNextStartedActivity());
+        PickTestSupport.blockSaving(a);
+        click(a.findViewById(R.id.iv_add));
+        pick(a, image());
+        waitForToast("图片保存失败");
+        click(a.findViewById(R.id.tv_sure));
+        waitForToast("请上传相关资质证明");
     }
 
     private static String text(UpLoadStoreInfoActivity a, int id) {

@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
@@ -260,8 +259,9 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
         mPresenter.BoZhuDataBind();
 
         // Range list for ID 1 is requested before the platform list arrives. BoZhuDataBindSuccess
-        // requests it again for the first platform's ID. Each response replaces dataBeans4 and
-        // drops any selection made in it.
+        // requests it again for the first platform's ID; only the answer to the latest request is
+        // shown, so the list is the selected platform's. Each response replaces dataBeans4
+        // and drops any selection made in it.
         mPresenter.FenSiShuLiangQuJian(1);
 
     }
@@ -298,6 +298,8 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
                 antoDialog("请输入签名", tvUserSignature);
                 break;
             case R.id.user_sexy:
+                // A confirm without a tap keeps the preselected option.
+                sex = string.get("男".equals(tvUserSexy.getText().toString())?0:1);
                 DialogHelper.getSingleChoiceDialog(
                         this,
                         "选择性别",
@@ -504,12 +506,14 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
                 Bitmap bitmap = BitmapFactory.decodeFile(result.getImages().get(0).getCompressPath());
                 try {
                     // File name is the last 9 digits of the current millis, e.g. "1234567890123"
-                    // gives "567890123.jpg". If saving throws, picAddress still runs with an empty
-                    // list.
+                    // gives "567890123.jpg". If saving throws, the failure is shown and nothing is
+                    // uploaded.
                     String s = System.currentTimeMillis()+"";
                     files.add(Utils.saveFile(this, bitmap, s.substring(s.length()-9)+".jpg"));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    NToast.shortToast(this, "图片保存失败");
+                    return;
                 }
 
                 mPresenter.picAddress(files);
@@ -535,9 +539,9 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
     }
 
     @Override
-    public void onSaveInstanceState(Bundle savedInstanceState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         getTakePhoto().onSaveInstanceState(savedInstanceState);
-        super.onSaveInstanceState(savedInstanceState, outPersistentState);
+        super.onSaveInstanceState(savedInstanceState);
     }
 
     @Override
@@ -563,6 +567,8 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
                         files.add(Utils.saveFile(this, bitmap, s.substring(s.length()-9)+".jpg"));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败");
+                        return;
                     }
 
                     mPresenter.picAddress(files);

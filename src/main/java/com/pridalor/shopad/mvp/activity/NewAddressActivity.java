@@ -109,7 +109,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 tvAddress.setText(address);
             }
         });
-        tvTitle.setText("新增地址");
+        tvTitle.setText(type == 1 ? "修改地址" : "新增地址");
     }
    private ChooseAddressDialog chooseAddressDialog;
     /**

@@ -180,8 +180,10 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                 break;
             case R.id.user_sexy:
                 // Preselects index 0 only when the label equals the first option. Any other text,
-                // including empty, preselects 1.
-                DialogHelper.getSingleChoiceDialog(this, "选择性别", string, tvUserSexy.getText().toString().equals("男") ? 0 : 1, new DialogInterface.OnClickListener() {
+                // including empty, preselects 1, and a confirm without a tap commits that option.
+                int checked = tvUserSexy.getText().toString().equals("男") ? 0 : 1;
+                sex = string.get(checked);
+                DialogHelper.getSingleChoiceDialog(this, "选择性别", string, checked, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface di, int which) {
                         // Only a tentative pick. It is committed to sexType and the label on
@@ -301,10 +303,9 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                     if (result.size() > 0) {
                         String path = result.get(0).getFinalPath();
                         if (!TextUtils.isEmpty(path)) {
-                            Glide.with(this).load(new File(path)).apply(requestOptions).into(ivPic);
                             // Replaced, not appended, so at most one file is ever uploaded. If
-                            // saving throws, the list stays empty and submit falls back to the
-                            // server picture even though the preview already shows the new one.
+                            // saving throws, the list stays empty, the failure is shown and submit
+                            // falls back to the server picture.
                             files = new ArrayList<>();
                             // The picked image is decoded and written again under a new name. That
                             // copy, not the picker's path, is what gets uploaded.
@@ -316,8 +317,10 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                                 String time = System.currentTimeMillis() + "";
                                 File file = Utils.saveFile(this, tempSmallImage, time.substring(time.length() - 9) + ".jpg");
                                 files.add(file);
+                                Glide.with(this).load(new File(path)).apply(requestOptions).into(ivPic);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                NToast.shortToast(this, "图片保存失败");
                             }
                         }
                     }

@@ -165,7 +165,9 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
                 finish();
                 break;
             case R.id.user_sexy:
-                // Any label other than "男" preselects index 1, so an empty label preselects "女".
+                // Any label other than "男" preselects index 1, so an empty label preselects "女". A
+                // confirm without a tap commits the preselected option.
+                sex = sexOptions.get(!"男".equals(tvUserSexy.getText().toString()) ? 1:0);
                 DialogHelper.getSingleChoiceDialog(this, "选择性别", sexOptions, !"男".equals(tvUserSexy.getText().toString()) ? 1:0,
                         new DialogInterface.OnClickListener() {
                             @Override
@@ -277,7 +279,6 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
             if (mediaEntityList.size()>0){
                 String s = mediaEntityList.get(0).getFinalPath();
                 if (!TextUtils.isEmpty(s)){
-                    Glide.with(this).load(new File(s)).apply(requestOptions).into(ivPic);
                     // Replacing the list keeps only the latest pick, so at most one file is ever
                     // uploaded.
                     files = new ArrayList<>();
@@ -288,8 +289,10 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
                         String tempFileName="" +System.currentTimeMillis();
                         File file = com.pridalor.shopad.utils.Utils.saveFile(this, bitmap,tempFileName.substring(tempFileName.length()-9)+ ".jpg");
                         files.add(file);
+                        Glide.with(this).load(new File(s)).apply(requestOptions).into(ivPic);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败");
                     }
                 }
 

@@ -189,8 +189,12 @@ public class EditBoZhuInfoPresenter extends RxPresenter<EditBoZhuInfo.View> impl
                 }));
     }
 
+    /** The platform of the latest range request; an answer for an earlier one is dropped. */
+    private int fenSiShuLiangQuJianID;
+
     @Override
-    public void FenSiShuLiangQuJian(int id) {
+    public void FenSiShuLiangQuJian(final int id) {
+        fenSiShuLiangQuJianID = id;
         addSubscribe(ServerApi.FenSiShuLiangQuJian(id).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -209,7 +213,7 @@ public class EditBoZhuInfoPresenter extends RxPresenter<EditBoZhuInfo.View> impl
                 .subscribe(new Consumer<FenSiShuLiangQuJianEntity>() {
                     @Override
                     public void accept(FenSiShuLiangQuJianEntity entity) throws Exception {
-                        mView.FenSiShuLiangQuJianSuccess(entity);
+                        if (id == fenSiShuLiangQuJianID) mView.FenSiShuLiangQuJianSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
