@@ -4,6 +4,7 @@ package adserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -121,6 +122,11 @@ public final class AdServer {
         return db.smsSent.get(mobile);
     }
 
+    /** The methods that received a password ("pass") over plain HTTP, in order. */
+    public static synchronized List<String> passwordsInClear() {
+        return new ArrayList<>(db.passwordsInClear);
+    }
+
     /** The notices MessagePost lists (a live list: a test may clear it or add rows). */
     public static synchronized List<Map<String, Object>> notices() {
         return db.notices;
@@ -194,6 +200,9 @@ public final class AdServer {
             if (m.find()) parseMultipart(body, m.group(1), r);
         } else {
             parseUrlEncoded(new String(body, StandardCharsets.UTF_8), r);
+        }
+        if (r.p.containsKey("pass") && !(ex instanceof HttpsExchange)) {
+            synchronized (AdServer.class) { db.passwordsInClear.add(name); }
         }
         Api api = METHODS.get(name);
         Map<String, Object> answer;

@@ -97,6 +97,7 @@ final class Store {
 
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> smsSent = new HashMap<>();
+    final List<String> passwordsInClear = new ArrayList<>();
     final Map<String, String> smsValid = new HashMap<>();
     final Map<String, byte[]> uploads = new HashMap<>();
     final Map<String, Map<String, Object>> shangJiaProfiles = new HashMap<>();

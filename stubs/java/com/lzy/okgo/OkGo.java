@@ -35,6 +35,16 @@ public class OkGo {
         return client;
     }
 
+    /** Cancels each queued or running request sent with this tag; its callback is not called. */
+    public void cancelTag(Object tag) {
+        for (okhttp3.Call call : getOkHttpClient().dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+        for (okhttp3.Call call : getOkHttpClient().dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) call.cancel();
+        }
+    }
+
     public CookieJarImpl getCookieJar() {
         return (CookieJarImpl) getOkHttpClient().cookieJar();
     }

@@ -41,6 +41,7 @@ public class App extends Application{
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        MultiDex.install(this);
         Log.d("初始化了呀压压", "app");
     }
 
@@ -48,7 +49,6 @@ public class App extends Application{
     public void onCreate() {
         super.onCreate();
 
-        MultiDex.install(this);
         instance = this;
         bus = new RxBus();
 

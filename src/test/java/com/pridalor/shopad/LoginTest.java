@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import adserver.AdServer;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import com.pridalor.shopad.utils.Constants;
 import com.pridalor.shopad.utils.SharedPreUtils;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +64,7 @@ public class LoginTest {
         assertEquals(2, prefs.getInt("juseId"));
         assertEquals(200, prefs.getInt("PingTaiID"));
         assertEquals(2, prefs.getInt("FenSiLiang"));
+        assertEquals(List.of(), AdServer.passwordsInClear());
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.pridalor.shopad.mvp.activity.ForgetPwdActivity;
 import com.pridalor.shopad.mvp.activity.RegisterActivity;
 import com.pridalor.shopad.utils.SharedPreUtils;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,7 @@ public class RegisterTest {
         waitFor("role stored", choice::isFinishing);
         assertEquals(1, SharedPreUtils.getInstance().getInt("juseId"));
         assertEquals(1, login(PHONE, "secret").getData().getJueSeID());
+        assertEquals(List.of(), AdServer.passwordsInClear());
     }
 
     @Test
@@ -89,5 +92,6 @@ public class RegisterTest {
         waitFor("reset", reset::isFinishing);
         assertFalse(login("13800000002", "123456").isSuccess());
         assertTrue(login("13800000002", "new-pass").isSuccess());
+        assertEquals(List.of(), AdServer.passwordsInClear());
     }
 }

@@ -82,5 +82,11 @@ public class StartTest {
         waitFor("document", () -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(LookFileActivity.class.getName(), next.getComponent().getClassName());
+
+        // A phone link has no file name to cache under: it goes to another app.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:10086");
+        next = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("tel:10086", next.getDataString());
     }
 }

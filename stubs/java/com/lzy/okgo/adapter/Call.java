@@ -44,6 +44,11 @@ public class Call<T> {
         if (call != null) call.cancel();
     }
 
+    public boolean isCanceled() {
+        okhttp3.Call call = rawCall;
+        return canceled || call != null && call.isCanceled();
+    }
+
     @Override
     public Call<T> clone() {
         return new Call<>(request, converter);

@@ -86,7 +86,7 @@ public class ServerApi {
         HttpParams params = new HttpParams();
         params.put("Mobil", Mobil);
         params.put("pass", pass);
-        return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/getUserList", LoginEntity.class, params, null);
+        return RxUtils.request(HttpMethod.POST, "https://www.adserver.example/GuangGao.asmx/getUserList", LoginEntity.class, params, null);
     }
 
     /**
@@ -107,7 +107,7 @@ public class ServerApi {
         params.put("validNum", validNum);
         params.put("pass",pass);
         params.put("JueSe",JueSe);
-        return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/ZhuCe", BaseEntity.class, params, null);
+        return RxUtils.request(HttpMethod.POST, "https://www.adserver.example/GuangGao.asmx/ZhuCe", BaseEntity.class, params, null);
     }
 
     /**
@@ -118,7 +118,7 @@ public class ServerApi {
         params.put("mobile", mobile);
         params.put("validNum", validNum);
         params.put("pass",pass);
-        return RxUtils.request(HttpMethod.POST, "http://www.adserver.example/GuangGao.asmx/WangJiPass", BaseEntity.class, params, null);
+        return RxUtils.request(HttpMethod.POST, "https://www.adserver.example/GuangGao.asmx/WangJiPass", BaseEntity.class, params, null);
     }
 
     /**

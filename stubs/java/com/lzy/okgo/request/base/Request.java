@@ -66,7 +66,10 @@ public abstract class Request<T, R extends Request> {
         return adapter.adapt(new Call<>(this, converter));
     }
 
-    /** Runs on OkHttp's threads; the callback converts the body there and is answered on the main thread. */
+    /**
+     * Runs on OkHttp's threads; the callback converts the body there and is answered on the main
+     * thread, unless the request was cancelled by its tag.
+     */
     public void execute(final Callback<T> callback) {
         final Call<T> call = new Call<>(this, callback);
         final Handler main = new Handler(Looper.getMainLooper());
@@ -77,6 +80,7 @@ public abstract class Request<T, R extends Request> {
                 main.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (call.isCanceled()) return;
                         if (response.isSuccessful()) callback.onSuccess(response);
                         else callback.onError(response);
                     }

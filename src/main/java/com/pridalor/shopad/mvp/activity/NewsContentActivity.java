@@ -115,9 +115,15 @@ public class NewsContentActivity extends SimpleActivity {
                 getExternalFilesDir("").mkdir();
             }
             // The cache name is the last three path segments joined by "_". For example,
-            // ".../host/docs/a%20b.pdf" becomes "host_docs_a b.pdf". This assumes the URL has at
-            // least three "/"-separated parts.
+            // ".../host/docs/a%20b.pdf" becomes "host_docs_a b.pdf". A link with fewer than three
+            // "/"-separated parts, such as a phone or mail link, is handed to another app.
             String[] url_split = url.split("/");
+            if (url_split.length < 3) {
+                Uri uri1 = Uri.parse(url);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+                startActivity(intent);
+                return true;
+            }
             String url_name = "";
             try {
                 // UTF-8 is always supported, so the catch should not run. If it did, url_name
@@ -161,7 +167,8 @@ public class NewsContentActivity extends SimpleActivity {
                 }
             } else {
                 // Here "this" is the WebViewClient, so the request is tagged with it, not with the
-                // activity. The file is saved under the same cache name checked above.
+                // activity; onDestroy cancels it by that tag. The file is saved under the same cache
+                // name checked above.
                 OkGo.<File>get(url)
                         .tag(this)
                         .execute(new FileCallback(getExternalFilesDir("").getPath(), rootpath.toString()) {
@@ -211,6 +218,12 @@ public class NewsContentActivity extends SimpleActivity {
                 getExternalFilesDir("").mkdir();
             }
             String[] url_split = url.split("/");
+            if (url_split.length < 3) {
+                Uri uri1 = Uri.parse(url);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+                startActivity(intent);
+                return true;
+            }
             String url_name = "";
             try {
                 url_name = URLDecoder.decode(url_split[url_split.length - 1], "UTF-8");
@@ -327,6 +340,7 @@ public class NewsContentActivity extends SimpleActivity {
     protected void onDestroy() {
         super.onDestroy();
         mAgentWeb.getWebLifeCycle().onDestroy();
+        OkGo.getInstance().cancelTag(webViewClient);
     }
 
     private String url;
