@@ -60,8 +60,8 @@ public class RvBozhuListAdapter extends BaseQuickAdapter<ClickBoZhuMessageListEn
                 .into((ImageView) helper.getView(R.id.iv_yonghu_icon));
 
         // Only the first character of the account is shown, followed by "****"; an empty account
-        // makes substring throw.
-        helper.setText(R.id.tv_nick_name, "平台账号：" + item.getPtZhangHao().substring(0, 1) + "****");
+        // shows just "****".
+        helper.setText(R.id.tv_nick_name, "平台账号：" + item.getPtZhangHao().substring(0, Math.min(1, item.getPtZhangHao().length())) + "****");
 
         // Ids are compared as strings with getJSID(): "2,,5" gives "2","","5". The empty part is
         // skipped, unmatched ids add nothing, and each match adds its name and a space.

@@ -81,9 +81,8 @@ public class RvMainBozhuListAdapter extends BaseQuickAdapter<ClickBoZhuMessageLi
         }
 
 
-        // Only the first character of the account is shown; an empty account makes substring
-        // throw.
-        helper.setText(R.id.tv_nick_name,"平台账号：" + item.getPtZhangHao().substring(0, 1) + "****");
+        // Only the first character of the account is shown; an empty account shows just "****".
+        helper.setText(R.id.tv_nick_name,"平台账号：" + item.getPtZhangHao().substring(0, Math.min(1, item.getPtZhangHao().length())) + "****");
         helper.setText(R.id.tv_type,"种类：" + type);
         helper.setText(R.id.tv_fensi,"粉丝：" + item.getFenSiLiang() + "W");
 

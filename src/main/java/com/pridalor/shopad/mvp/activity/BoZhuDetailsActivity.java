@@ -257,8 +257,8 @@ public class BoZhuDetailsActivity extends BaseActivity<BoZhuDetailsPresenter> im
         }else
         {
             // Keeps the first character followed by five asterisks, for example "abc123" becomes
-            // "a*****".
-            tvPtAccount.setText(dataBean.getPtZhangHao().substring(0,1)+"*****");
+            // "a*****" (an empty account gives "*****").
+            tvPtAccount.setText(dataBean.getPtZhangHao().substring(0,Math.min(1,dataBean.getPtZhangHao().length()))+"*****");
         }
         if (isUserFlag)
         {
