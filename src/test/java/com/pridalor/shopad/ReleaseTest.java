@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseTest {
@@ -80,6 +81,10 @@ public class ReleaseTest {
         click(a.findViewById(R.id.rb_1));
         click(a.findViewById(R.id.tv_sure));
         waitForToast("请输入积分数量");
+        AppTestSupport.type(a, R.id.et_num, ".");
+        click(a.findViewById(R.id.tv_sure));
+        waitForToast("积分数量必须大于0");
+        ShadowToast.reset();
         AppTestSupport.type(a, R.id.et_num, "0");
         click(a.findViewById(R.id.tv_sure));
         waitForToast("积分数量必须大于0");
@@ -89,6 +94,16 @@ public class ReleaseTest {
         JinRiShangXinEntity.DataBean task = ServerApi.JinRiShangXin("13800000001", 0, 0, 0, 1).blockingFirst().getData().get(0);
         assertEquals(5.0, ServerApi.RenWuXiangQingList("13800000001", task.getTaskID(), 1).blockingFirst().getData().get(0).getMaiHuoYongJin(), 0);
         assertEquals(150.0, task.getPrice(), 0);
+    }
+
+    @Test
+    public void uncheckedRangeLeavesThePrice() {
+        click(row(a, R.id.rv_fensi, 0));
+        type(row(a, R.id.rv_fensi, 0), 3);
+        click(row(a, R.id.rv_fensi, 1));
+        type(row(a, R.id.rv_fensi, 1), 2);
+        click(row(a, R.id.rv_fensi, 0));
+        assertEquals("200.0", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
     }
 
     @Test

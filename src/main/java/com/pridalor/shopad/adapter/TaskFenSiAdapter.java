@@ -38,7 +38,9 @@ public class TaskFenSiAdapter extends BaseQuickAdapter<FenSiLiangQuJianListEntit
    @Override
    protected void convert(BaseViewHolder helper, FenSiLiangQuJianListEntity.DataBean item) {
       EditText editText = helper.getView(R.id.et_task_num);
-      editText.addTextChangedListener(new TextWatcher() {
+      // The watcher of this view's previous bind is removed, so each edit is stored once.
+      editText.removeTextChangedListener((TextWatcher) editText.getTag());
+      editText.setTag(new TextWatcher() {
          @Override
          public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -64,6 +66,7 @@ public class TaskFenSiAdapter extends BaseQuickAdapter<FenSiLiangQuJianListEntit
             onChangeTaskNumListener.onChangeListener();
          }
       });
+      editText.addTextChangedListener((TextWatcher) editText.getTag());
       helper.setText(R.id.tv_type, item.getLeiBieName());
       TextView textView = helper.getView(R.id.tv_type);
       textView.setSelected(item.isCheck());

@@ -404,8 +404,12 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         return;
                     }
                     // Parsed here, at submit, so num holds the value current when the task is
-                    // sent.
-                    num = Float.parseFloat(etNum.getText().toString());
+                    // sent. Text that is no number, such as ".", counts as 0.
+                    try {
+                        num = Float.parseFloat(etNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = 0.0f;
+                    }
                     if (num <= 0) {
                         NToast.shortToast(this, "积分数量必须大于0");
                         return;
