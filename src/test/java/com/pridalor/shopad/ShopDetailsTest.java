@@ -96,6 +96,17 @@ public class ShopDetailsTest {
         waitForToast("您已领取过该任务");
     }
 
+    @Test
+    public void claimWithNoTierLoadedIsRefused() {
+        check(ServerApi.AddRecordAddress(BLOGGER, "小红", "13900000000", "上海市+漕溪北路1号", 1).blockingFirst());
+        loggedIn(BLOGGER, 2, 200, 2);
+        ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent().putExtra("id", 9999)).setup().get();
+        AppTestSupport.settle();
+        click(details.findViewById(R.id.tv_lq_task));
+        waitForToast("暂无可领取的任务");
+    }
+
     /** Opens the task's details and, once they (and the default address) have loaded, claims it. */
     private static void claim(int taskId, boolean hasAddress) {
         ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class,

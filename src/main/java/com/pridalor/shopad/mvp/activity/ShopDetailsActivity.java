@@ -315,7 +315,11 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
                     return;
                 }
                 // Defaults to the first tier when none is checked, and the last checked tier wins
-                // if several are. The progress list must hold at least one row here.
+                // if several are. With no tier loaded there is nothing to claim.
+                if (dataBeans.isEmpty()) {
+                    NToast.shortToast(this, "暂无可领取的任务");
+                    return;
+                }
                 int checkedIndex = 0;
                 for (int i = 0; i < dataBeans.size(); i++) {
                     if (dataBeans.get(i).isCheck()) {
