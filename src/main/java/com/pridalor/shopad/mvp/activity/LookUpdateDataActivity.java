@@ -196,7 +196,12 @@ public class LookUpdateDataActivity extends BaseActivity<LookUpdateDataPresenter
                 break;
             case R.id.tv_sure:
                 // maiHuoShuLiang is still 0 if the data response has not arrived or had no
-                // records.
+                // records (a task without sales commission has none), so nothing is paid until
+                // an accepted data response has arrived.
+                if (shangJiaChaKanShuJuEntity == null) {
+                    NToast.shortToast(this, "数据加载中，请稍后再试");
+                    return;
+                }
                 mPresenter.ShangJiaPay(dataBean.getTaskID(), dataBean.getUserMobile(), getString("phone"),
                         dataBean.getMaiHuoYongJin(), maiHuoShuLiang, dataBean.getID(), dataBean.getPrice()+"");
                 break;
