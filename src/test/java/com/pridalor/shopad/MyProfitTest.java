@@ -4,10 +4,15 @@ import static com.pridalor.shopad.AppTestSupport.click;
 import static com.pridalor.shopad.AppTestSupport.settle;
 import static com.pridalor.shopad.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.pridalor.shopad.http.ServerApi;
@@ -43,6 +48,34 @@ public class MyProfitTest {
 
     static String text(RecyclerView rv, int position, int id) {
         return ((TextView) rv.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
+    /** Pulls the refresh layout's content down, as far as a refresh needs. */
+    static void pull(ViewGroup layout) {
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], layout.getWidth() / 2f, e[1], 0));
+        }
+    }
+
+    /** Whether the refresh layout's spinner shows. */
+    static boolean spinning(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            if (layout.getChildAt(i) instanceof ProgressBar && layout.getChildAt(i).getVisibility() == View.VISIBLE) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void failedRefreshEndsTheSpinner() {
+        MyProfitActivity a = Robolectric.buildActivity(MyProfitActivity.class).setup().get();
+        settle();
+        SharedPreUtils.getInstance().putString("phone", "13899999999");
+        ViewGroup refresh = a.findViewById(R.id.refreshLayout);
+        pull(refresh);
+        assertTrue(spinning(refresh));
+        settle();
+        assertFalse(spinning(refresh));
     }
 
     @Test

@@ -116,4 +116,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void loadMoreComplete() {
         loading = false;
     }
+
+    /** The request failed: the next time the last row is bound, more is asked for again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
 }

@@ -133,6 +133,8 @@ public class MyProfitActivity extends BaseActivity<MyProfitPresenter> implements
      */
     @Override
     public void MyShouYiGuangGaoYongJinSuccess(ShouYiEntity entity) {
+        // A late answer for this tab after a switch to the other one is dropped.
+        if(type!=1) return;
         if(entity.isSuccess()){
             // The MaiHuo count column is hidden for this list and shown again by the MaiHuo
             // handler.
@@ -157,9 +159,15 @@ public class MyProfitActivity extends BaseActivity<MyProfitPresenter> implements
             profitAdapter.setType(1);
             profitAdapter.notifyDataSetChanged();
         }else{
-            // On failure only a toast is shown. The list, the refresh indicator and the load-more
-            // state are left unchanged.
+            // On failure a toast is shown and the list is left unchanged. The refresh indicator
+            // or the load-more footer is ended, and a failed load-more page is asked for again.
             NToast.shortToast(this,entity.getMessage());
+            if(page==0){
+                refreshLayout.finishRefresh();
+            }else {
+                page--;
+                profitAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -169,6 +177,7 @@ public class MyProfitActivity extends BaseActivity<MyProfitPresenter> implements
      */
     @Override
     public void MyShouYiMaiHuoYongJinSuccess(ShouYiEntity entity) {
+        if(type!=2) return;
         if(entity.isSuccess()){
             // Same flow as the GuangGao handler, but the count column is shown and the adapter
             // type is 2.
@@ -190,6 +199,12 @@ public class MyProfitActivity extends BaseActivity<MyProfitPresenter> implements
             profitAdapter.notifyDataSetChanged();
         }else{
             NToast.shortToast(this,entity.getMessage());
+            if(page==0){
+                refreshLayout.finishRefresh();
+            }else {
+                page--;
+                profitAdapter.loadMoreFail();
+            }
         }
     }
 
@@ -241,8 +256,8 @@ public class MyProfitActivity extends BaseActivity<MyProfitPresenter> implements
 
     @Override
     public void onLoadMoreRequested() {
-        // page is advanced before the request and is not rolled back on failure. After page 0, the
-        // first load-more asks for page 1.
+        // page is advanced before the request and is stepped back on a failed answer. After page
+        // 0, the first load-more asks for page 1.
         if(type==1){
             mPresenter.MyShouYiGuangGaoYongJin(getString("phone"),(++page)+"");
         }else {
