@@ -186,7 +186,7 @@ public class MyShopListActivity extends BaseActivity1<MyShopListPresenter> imple
      */
     @Override
     public void SerchListSuccess(JinRiShangXinEntity entity) {
-        // Failed responses are ignored, and the list and load-more state stay as they were.
+        // A failed response leaves the list as it was, and ends the refresh or load-more below.
         if (entity.isSuccess()) {
             if (page == 0) {
                 dataBeans.clear();
@@ -206,6 +206,12 @@ public class MyShopListActivity extends BaseActivity1<MyShopListPresenter> imple
             }
 
             shangXinAdapter.notifyDataSetChanged();
+        } else if (page == 0) {
+            refresh.finishRefresh();
+        } else {
+            // The failed page is asked for again on the next load-more.
+            page--;
+            shangXinAdapter.loadMoreFail();
         }
     }
 
@@ -216,7 +222,7 @@ public class MyShopListActivity extends BaseActivity1<MyShopListPresenter> imple
 
     @Override
     public void onLoadMoreRequested() {
-        // page is advanced before the request and is not rolled back on failure.
+        // page is advanced before the request and is stepped back on a failed answer.
         mPresenter.SerchList(getString("phone"), ++page, leiBieID, etSearch.getText().toString(),getInt("FenSiLiang"),getInt("PingTaiID"),getInt("juseId"));
     }
 

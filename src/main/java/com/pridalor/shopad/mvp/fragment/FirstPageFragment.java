@@ -137,7 +137,7 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
     private RequestOptions requestOptions = new RequestOptions();
     /**
      * Page index of the new-items grid. It starts at 0, is reset to 0 on refresh or a fan-count
-     * event, and is incremented before each load-more request.
+     * event, and is incremented before each load-more request (and stepped back if it fails).
      */
     private int page = 0;
     Unbinder unbinder1;
@@ -303,6 +303,13 @@ public class FirstPageFragment extends BasePresenterFragment<FirstPagePresenter>
             }
             shangxinDataBeans.addAll(jinRiShangXinEntity.getData());
             shangXinAdapter.notifyDataSetChanged();
+        } else if (page == 0) {
+            // A failed answer keeps the grid and ends the spinner; a failed load-more page is
+            // asked for again next time.
+            refresh.finishRefresh();
+        } else {
+            page--;
+            shangXinAdapter.loadMoreFail();
         }
     }
 

@@ -315,6 +315,8 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
             dataBeans.addAll(orderRecordEntity.getData());
             rvOrderRecordAdapter.setType(5);
             rvOrderRecordAdapter.notifyDataSetChanged();
+        } else {
+            refreshLayout.finishRefresh();
         }
     }
 
