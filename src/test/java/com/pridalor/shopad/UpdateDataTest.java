@@ -19,7 +19,9 @@ import com.pridalor.shopad.entity.ShangJiaChaKanShuJuEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.PhotoViewActivity;
 import com.pridalor.shopad.mvp.activity.UpdateDataActivity;
+import com.pridalor.shopad.utils.Utils;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
@@ -48,6 +50,15 @@ public class UpdateDataTest {
     private void pickPicture() {
         click(a.findViewById(R.id.iv_add));
         PickTestSupport.pick(a, PickTestSupport.image());
+    }
+
+    @Test
+    public void aPictureThatCannotBeSavedIsReported() throws Exception {
+        File imgs = Utils.getFilePath(a, "imgs");
+        for (File f : imgs.listFiles()) f.delete();
+        assertTrue(imgs.delete() && imgs.createNewFile());
+        pickPicture();
+        waitForToast("图片保存失败，请重新选择");
     }
 
     @Test

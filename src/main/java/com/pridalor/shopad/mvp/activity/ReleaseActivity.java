@@ -451,6 +451,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         photoEntities.add(entity);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败，请重新选择");
                     }
                 }
                 runOnUiThread(new Runnable() {
@@ -486,6 +487,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         photoShopEntities.add(entity);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败，请重新选择");
                     }
                 }
                 runOnUiThread(new Runnable() {

@@ -229,6 +229,7 @@ public class UpdateDataActivity extends BaseActivity<UpdateDataPresenter> implem
                         photoEntities.add(photoEntity);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败，请重新选择");
                     }
                 }
                 // The adapter is refreshed once, after all picks are added.
