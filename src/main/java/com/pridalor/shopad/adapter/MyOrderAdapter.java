@@ -58,7 +58,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListEntity.DataBean, B
         rv_type.setLayoutManager(new AutoLineFeedLayoutManager());
 
         // Clears every flag, then checks the entries whose ID equals this order's RwNrID parsed as
-        // an int. The list is shared, not copied, so the flags change with each row bound.
+        // an int. The list is shared, not copied, so the flags change with each row bound; the
+        // PtAdapter keeps them as they are for this row.
         for (int i = 0; i < dataBeans.size(); i++) {
             dataBeans.get(i).setCheck(false);
             if (Integer.parseInt(item.getRwNrID()) == dataBeans.get(i).getID()) {

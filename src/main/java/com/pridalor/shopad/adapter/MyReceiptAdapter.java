@@ -56,7 +56,7 @@ public class MyReceiptAdapter extends BaseQuickAdapter<MyOrderTakingEntity.DataB
         List<GetLxListEntity.DataBean> dataBeans1 = dataBeans.get(item.getPtID() + "");
         // Clears every flag in this platform's list, then checks the entry whose ID equals the
         // row's RwLX. Rows of the same platform share that list through the map and rewrite the
-        // same flags.
+        // same flags, so the PtAdapter keeps them as they are for this row.
         for (int i = 0; i < dataBeans1.size(); i++) {
             dataBeans1.get(i).setCheck(false);
             if (item.getRwLX() == dataBeans1.get(i).getID()) {

@@ -11,17 +11,22 @@ import com.pridalor.shopad.entity.GetLxListEntity;
 import java.util.List;
 
 /**
- * Type tag list used inside order and receipt rows. tv_type is highlighted when isCheck is true,
- * which those adapters set before creating it.
+ * Type tag list used inside order and receipt rows. tv_type is highlighted when isCheck was true
+ * as this adapter was created: those adapters set the flags for their row first, on a list that
+ * every row shares, so each flag is kept here.
  */
 public class PtAdapter extends BaseQuickAdapter<GetLxListEntity.DataBean, BaseViewHolder> {
+    private final boolean[] checks;
+
     public PtAdapter(@Nullable List<GetLxListEntity.DataBean> data) {
         super(R.layout.item_fuwu, data);
+        checks = new boolean[data.size()];
+        for (int i = 0; i < checks.length; i++) checks[i] = data.get(i).isCheck();
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GetLxListEntity.DataBean item) {
         helper.setText(R.id.tv_type,item.getDjName());
-        ((TextView) helper.getView(R.id.tv_type)).setSelected(item.isCheck());
+        ((TextView) helper.getView(R.id.tv_type)).setSelected(checks[getData().indexOf(item)]);
     }
 }

@@ -51,7 +51,7 @@ public class TaskListAdapter extends BaseQuickAdapter<GetRWDTlistEntity.DataBean
             }
         }
         // A new PtAdapter is built on each bind over the shared list, whose flags were just set
-        // for this row.
+        // for this row; it keeps them, as later rows set them again.
         PtAdapter taskNeiRongAdapter = new PtAdapter(dataBeans);
         recyclerView.setAdapter(taskNeiRongAdapter);
     }
