@@ -55,6 +55,8 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
         // overrides only what differs for its type.
         helper.setGone(R.id.iv_yiwancheng, false);
         TextView tvTime = helper.getView(R.id.tv_time);
+        // The countdown of this row's previous bind is stopped, so it no longer writes here.
+        if (tvTime.getTag() instanceof CountDownTimer) ((CountDownTimer) tvTime.getTag()).cancel();
         helper.setVisible(R.id.tv_time, false);
         helper.setGone(R.id.view, true);
         helper.setGone(R.id.ll_anniu, true);
@@ -67,7 +69,8 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
             helper.setText(R.id.tv_3, "填写物流");
             String ac = item.getEndTime();
             helper.setVisible(R.id.tv_time, true);
-            // Stays 0 if parsing fails. It is negative when the end time has already passed.
+            // Stays 0 if parsing fails. It is negative when the end time has already passed, and
+            // the label then shows 0 at once.
             long time = 0;
             try {
                 Date date = Utils.stringToDate(ac, "yyyy-MM-dd HH:mm:ss");
@@ -77,8 +80,10 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
                 time = date.getTime() - date1.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                // With no end time to count to, the label is hidden again.
+                helper.setVisible(R.id.tv_time, false);
             }
-            new CountDownTimer(time, 1000) {
+            tvTime.setTag(new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Remaining milliseconds become whole seconds for getDate, so 3725000 ms
@@ -89,8 +94,9 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
 
                 @Override
                 public void onFinish() {
+                    tvTime.setText("发货倒计时：" + getDate(0L));
                 }
-            }.start();
+            }.start());
         } else if (type == 2) {
             helper.setGone(R.id.tv_1, false);
             helper.setGone(R.id.tv_2, false);
@@ -127,8 +133,10 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
                 time = date.getTime() - date1.getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
+                // With no end time to count to, the label is hidden again.
+                helper.setVisible(R.id.tv_time, false);
             }
-            new CountDownTimer(time, 1000) {
+            tvTime.setTag(new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     Long l = millisUntilFinished / 1000;
@@ -137,8 +145,9 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
 
                 @Override
                 public void onFinish() {
+                    tvTime.setText("发货倒计时：" + getDate(0L));
                 }
-            }.start();
+            }.start());
         } else if (type == 5) {
             helper.setGone(R.id.tv_2, true);
             helper.setGone(R.id.tv_3, true);
