@@ -404,8 +404,12 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         return;
                     }
                     // Parsed here, at submit, so num holds the value current when the task is
-                    // sent.
-                    num = Float.parseFloat(etNum.getText().toString());
+                    // sent. Text that is no number, such as ".", counts as 0.
+                    try {
+                        num = Float.parseFloat(etNum.getText().toString());
+                    } catch (NumberFormatException e) {
+                        num = 0.0f;
+                    }
                     if (num <= 0) {
                         NToast.shortToast(this, "积分数量必须大于0");
                         return;
@@ -447,6 +451,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         photoEntities.add(entity);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败，请重新选择");
                     }
                 }
                 runOnUiThread(new Runnable() {
@@ -482,6 +487,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                         photoShopEntities.add(entity);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        NToast.shortToast(this, "图片保存失败，请重新选择");
                     }
                 }
                 runOnUiThread(new Runnable() {
