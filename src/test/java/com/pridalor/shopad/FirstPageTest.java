@@ -120,7 +120,7 @@ public class FirstPageTest {
     }
 
     /** Drags the content down far enough to start a refresh. */
-    private static void pull(View layout) {
+    static void pull(View layout) {
         long t = SystemClock.uptimeMillis();
         float x = layout.getWidth() / 2f;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -50,14 +48,6 @@ public class MyProfitTest {
         return ((TextView) rv.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
     }
 
-    /** Pulls the refresh layout's content down, as far as a refresh needs. */
-    static void pull(ViewGroup layout) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], layout.getWidth() / 2f, e[1], 0));
-        }
-    }
-
     /** Whether the refresh layout's spinner shows. */
     static boolean spinning(ViewGroup layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -72,7 +62,7 @@ public class MyProfitTest {
         settle();
         SharedPreUtils.getInstance().putString("phone", "13899999999");
         ViewGroup refresh = a.findViewById(R.id.refreshLayout);
-        pull(refresh);
+        FirstPageTest.pull(refresh);
         assertTrue(spinning(refresh));
         settle();
         assertFalse(spinning(refresh));

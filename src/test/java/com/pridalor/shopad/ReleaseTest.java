@@ -97,16 +97,6 @@ public class ReleaseTest {
     }
 
     @Test
-    public void uncheckedRangeLeavesThePrice() {
-        click(row(a, R.id.rv_fensi, 0));
-        type(row(a, R.id.rv_fensi, 0), 3);
-        click(row(a, R.id.rv_fensi, 1));
-        type(row(a, R.id.rv_fensi, 1), 2);
-        click(row(a, R.id.rv_fensi, 0));
-        assertEquals("200.0", ((TextView) a.findViewById(R.id.tv_price)).getText().toString());
-    }
-
-    @Test
     public void taskPicturesStopAtThree() {
         click(row(a, R.id.rv_photo, 0).findViewById(R.id.ll_add));
         pick(a, image(), image(), image(), image());

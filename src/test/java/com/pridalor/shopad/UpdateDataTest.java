@@ -19,9 +19,7 @@ import com.pridalor.shopad.entity.ShangJiaChaKanShuJuEntity;
 import com.pridalor.shopad.http.ServerApi;
 import com.pridalor.shopad.mvp.activity.PhotoViewActivity;
 import com.pridalor.shopad.mvp.activity.UpdateDataActivity;
-import com.pridalor.shopad.utils.Utils;
 
-import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
@@ -53,10 +51,8 @@ public class UpdateDataTest {
     }
 
     @Test
-    public void aPictureThatCannotBeSavedIsReported() throws Exception {
-        File imgs = Utils.getFilePath(a, "imgs");
-        for (File f : imgs.listFiles()) f.delete();
-        assertTrue(imgs.delete() && imgs.createNewFile());
+    public void aPictureThatCannotBeSavedIsReported() {
+        PickTestSupport.blockSaving(a);
         pickPicture();
         waitForToast("图片保存失败，请重新选择");
     }
