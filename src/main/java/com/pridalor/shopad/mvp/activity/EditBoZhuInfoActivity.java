@@ -299,12 +299,13 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
                 break;
             case R.id.user_sexy:
                 // A confirm without a tap keeps the preselected option.
-                sex = string.get("男".equals(tvUserSexy.getText().toString())?0:1);
+                int checked = "男".equals(tvUserSexy.getText().toString())?0:1;
+                sex = string.get(checked);
                 DialogHelper.getSingleChoiceDialog(
                         this,
                         "选择性别",
                         string,
-                        "男".equals(tvUserSexy.getText().toString())?0:1,
+                        checked,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 sex = string.get(which);

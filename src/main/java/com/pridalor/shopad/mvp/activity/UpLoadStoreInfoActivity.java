@@ -167,8 +167,9 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
             case R.id.user_sexy:
                 // Any label other than "男" preselects index 1, so an empty label preselects "女". A
                 // confirm without a tap commits the preselected option.
-                sex = sexOptions.get(!"男".equals(tvUserSexy.getText().toString()) ? 1:0);
-                DialogHelper.getSingleChoiceDialog(this, "选择性别", sexOptions, !"男".equals(tvUserSexy.getText().toString()) ? 1:0,
+                int checked = !"男".equals(tvUserSexy.getText().toString()) ? 1:0;
+                sex = sexOptions.get(checked);
+                DialogHelper.getSingleChoiceDialog(this, "选择性别", sexOptions, checked,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
