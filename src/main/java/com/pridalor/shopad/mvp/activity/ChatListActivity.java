@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pridalor.shopad.R;
-import com.pridalor.shopad.base.BaseActivity1;
+import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.base.BaseEntity;
 import com.pridalor.shopad.entity.GetKeFuTokeyEntity;
 import com.pridalor.shopad.entity.GetTokeyEntity;
@@ -26,7 +26,7 @@ import io.rong.imlib.RongIMClient;
  * (GetTokey), records the type (SetTM), then opens the conversation with the service account
  * (GetKeFuTokey) and closes.
  */
-public class ChatListActivity extends BaseActivity1<ChatListPresenter> implements ChatList.View {
+public class ChatListActivity extends BaseActivity<ChatListPresenter> implements ChatList.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

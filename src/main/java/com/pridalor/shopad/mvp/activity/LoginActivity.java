@@ -29,7 +29,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.Widget.BaseDialog;
 import com.pridalor.shopad.Widget.UserPolicyDialog;
-import com.pridalor.shopad.base.BaseActivity1;
+import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.entity.LoginEntity;
 import com.pridalor.shopad.entity.VersionUpdateEntity;
 import com.pridalor.shopad.mvp.injector.DaggerLoginComponent;
@@ -43,7 +43,7 @@ import com.pridalor.shopad.utils.Utils;
 
 import io.reactivex.functions.Consumer;
 
-public class LoginActivity extends BaseActivity1<LoginPresenter> implements Login.View {
+public class LoginActivity extends BaseActivity<LoginPresenter> implements Login.View {
 
     @BindView(R.id.et_user_name)
     EditText etUserName;

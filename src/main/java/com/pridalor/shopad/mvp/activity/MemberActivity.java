@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pridalor.shopad.R;
-import com.pridalor.shopad.base.BaseActivity1;
+import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.entity.HuiYuanEntity;
 import com.pridalor.shopad.mvp.injector.DaggerMemberComponent;
 import com.pridalor.shopad.mvp.injector.MemberModule;
@@ -19,7 +19,7 @@ import com.pridalor.shopad.utils.Utils;
 /**
  * 会员: the bronze and the silver membership, each request filling the text it was given.
  */
-public class MemberActivity extends BaseActivity1<MemberPresenter> implements MemberDetails.View {
+public class MemberActivity extends BaseActivity<MemberPresenter> implements MemberDetails.View {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.tv_title)

@@ -22,7 +22,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.pridalor.shopad.R;
 import com.pridalor.shopad.adapter.RvTabAdapter;
 import com.pridalor.shopad.adapter.ShangXinAdapter;
-import com.pridalor.shopad.base.BaseActivity1;
+import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.entity.JinRiShangXinEntity;
 import com.pridalor.shopad.entity.ShangPinFenLeiListEntity;
 import com.pridalor.shopad.mvp.injector.DaggerMyShopListComponent;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 商品列表
  */
-public class MyShopListActivity extends BaseActivity1<MyShopListPresenter> implements MyShopList.View, BaseQuickAdapter.RequestLoadMoreListener {
+public class MyShopListActivity extends BaseActivity<MyShopListPresenter> implements MyShopList.View, BaseQuickAdapter.RequestLoadMoreListener {
     @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.ll)

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pridalor.shopad.R;
-import com.pridalor.shopad.base.BaseActivity1;
+import com.pridalor.shopad.base.BaseActivity;
 import com.pridalor.shopad.base.BaseEntity;
 import com.pridalor.shopad.mvp.injector.DaggerRegisterComponent;
 import com.pridalor.shopad.mvp.injector.RegisterModule;
@@ -23,7 +23,7 @@ import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 /** Registers with phone, SMS code, password and role; the new user then chooses a role. */
-public class RegisterActivity extends BaseActivity1<RegisterPresenter> implements Register.View {
+public class RegisterActivity extends BaseActivity<RegisterPresenter> implements Register.View {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;

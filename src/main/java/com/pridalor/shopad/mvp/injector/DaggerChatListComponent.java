@@ -1,7 +1,7 @@
 package com.pridalor.shopad.mvp.injector;
 
-import com.pridalor.shopad.base.BaseActivity1;
-import com.pridalor.shopad.base.BaseActivity1_MembersInjector;
+import com.pridalor.shopad.base.BaseActivity;
+import com.pridalor.shopad.base.BaseActivity_MembersInjector;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.base.RxPresenter_MembersInjector;
 import com.pridalor.shopad.mvp.activity.ChatListActivity;
@@ -15,15 +15,15 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Wires view, presenter and activity for one screen; unlike the other screens, this activity is
- * injected through BaseActivity1.
+ * Wires view, presenter and activity for one screen; build only through builder(), which requires
+ * the module.
  */
 public final class DaggerChatListComponent implements ChatListComponent {
     private Provider<ChatList.View> provideViewProvider;
     private MembersInjector<RxPresenter<ChatList.View>> rxPresenterMembersInjector;
     private MembersInjector<ChatListPresenter> chatListPresenterMembersInjector;
     private Provider<ChatListPresenter> chatListPresenterProvider;
-    private MembersInjector<BaseActivity1<ChatListPresenter>> baseActivity1MembersInjector;
+    private MembersInjector<BaseActivity<ChatListPresenter>> baseActivityMembersInjector;
     private MembersInjector<ChatListActivity> chatListActivityMembersInjector;
 
     private DaggerChatListComponent(Builder builder) {
@@ -51,16 +51,16 @@ public final class DaggerChatListComponent implements ChatListComponent {
         this.chatListPresenterProvider =
                 ChatListPresenter_Factory.create(chatListPresenterMembersInjector);
 
-        // BaseActivity1's injector, not BaseActivity's, supplies the presenter; its supertype step
-        // is a no-op.
-        this.baseActivity1MembersInjector =
-                BaseActivity1_MembersInjector.create(
-                        MembersInjectors.<BaseActivity1<ChatListPresenter>>noOp(),
+        // The supertype step is a no-op; only the presenter from the provider above is injected
+        // here.
+        this.baseActivityMembersInjector =
+                BaseActivity_MembersInjector.create(
+                        MembersInjectors.<BaseActivity<ChatListPresenter>>noOp(),
                         chatListPresenterProvider);
 
-        // The activity's injection is delegated wholly to the BaseActivity1 injector.
+        // The activity's injection is delegated wholly to the BaseActivity injector.
         this.chatListActivityMembersInjector =
-                MembersInjectors.delegatingTo(baseActivity1MembersInjector);
+                MembersInjectors.delegatingTo(baseActivityMembersInjector);
     }
 
     @Override

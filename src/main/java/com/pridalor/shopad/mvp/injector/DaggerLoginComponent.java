@@ -1,7 +1,7 @@
 package com.pridalor.shopad.mvp.injector;
 
-import com.pridalor.shopad.base.BaseActivity1;
-import com.pridalor.shopad.base.BaseActivity1_MembersInjector;
+import com.pridalor.shopad.base.BaseActivity;
+import com.pridalor.shopad.base.BaseActivity_MembersInjector;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.base.RxPresenter_MembersInjector;
 import com.pridalor.shopad.mvp.activity.LoginActivity;
@@ -15,7 +15,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Wires LoginActivity through BaseActivity1. Instances come only from builder(), since the
+ * Wires LoginActivity through BaseActivity. Instances come only from builder(), since the
  * constructor is private.
  */
 public final class DaggerLoginComponent implements LoginComponent {
@@ -27,7 +27,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginPresenter> loginPresenterProvider;
 
-  private MembersInjector<BaseActivity1<LoginPresenter>> baseActivity1MembersInjector;
+  private MembersInjector<BaseActivity<LoginPresenter>> baseActivityMembersInjector;
 
   private MembersInjector<LoginActivity> loginActivityMembersInjector;
 
@@ -52,11 +52,11 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     this.loginPresenterProvider = LoginPresenter_Factory.create(loginPresenterMembersInjector);
 
-    // The types above BaseActivity1 receive nothing; only the presenter is supplied.
-    this.baseActivity1MembersInjector =
-        BaseActivity1_MembersInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
+    // The types above BaseActivity receive nothing; only the presenter is supplied.
+    this.baseActivityMembersInjector =
+        BaseActivity_MembersInjector.create(MembersInjectors.noOp(), loginPresenterProvider);
 
-    this.loginActivityMembersInjector = MembersInjectors.delegatingTo(baseActivity1MembersInjector);
+    this.loginActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector);
   }
 
   @Override

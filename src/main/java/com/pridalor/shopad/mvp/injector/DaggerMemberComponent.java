@@ -1,7 +1,7 @@
 package com.pridalor.shopad.mvp.injector;
 
-import com.pridalor.shopad.base.BaseActivity1;
-import com.pridalor.shopad.base.BaseActivity1_MembersInjector;
+import com.pridalor.shopad.base.BaseActivity;
+import com.pridalor.shopad.base.BaseActivity_MembersInjector;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.base.RxPresenter_MembersInjector;
 import com.pridalor.shopad.mvp.activity.MemberActivity;
@@ -15,7 +15,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Wires MemberActivity through BaseActivity1, with a presenter whose view type is
+ * Wires MemberActivity through BaseActivity, with a presenter whose view type is
  * MemberDetails.View.
  */
 public final class DaggerMemberComponent implements MemberComponent {
@@ -27,7 +27,7 @@ public final class DaggerMemberComponent implements MemberComponent {
 
   private Provider<MemberPresenter> memberPresenterProvider;
 
-  private MembersInjector<BaseActivity1<MemberPresenter>> baseActivity1MembersInjector;
+  private MembersInjector<BaseActivity<MemberPresenter>> baseActivityMembersInjector;
 
   private MembersInjector<MemberActivity> memberActivityMembersInjector;
 
@@ -53,11 +53,11 @@ public final class DaggerMemberComponent implements MemberComponent {
 
     this.memberPresenterProvider = MemberPresenter_Factory.create(memberPresenterMembersInjector);
 
-    // The types above BaseActivity1 receive nothing; only the presenter is supplied.
-    this.baseActivity1MembersInjector =
-        BaseActivity1_MembersInjector.create(MembersInjectors.noOp(), memberPresenterProvider);
+    // The types above BaseActivity receive nothing; only the presenter is supplied.
+    this.baseActivityMembersInjector =
+        BaseActivity_MembersInjector.create(MembersInjectors.noOp(), memberPresenterProvider);
 
-    this.memberActivityMembersInjector = MembersInjectors.delegatingTo(baseActivity1MembersInjector);
+    this.memberActivityMembersInjector = MembersInjectors.delegatingTo(baseActivityMembersInjector);
   }
 
   @Override

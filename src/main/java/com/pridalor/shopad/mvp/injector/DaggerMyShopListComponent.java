@@ -1,7 +1,7 @@
 package com.pridalor.shopad.mvp.injector;
 
-import com.pridalor.shopad.base.BaseActivity1;
-import com.pridalor.shopad.base.BaseActivity1_MembersInjector;
+import com.pridalor.shopad.base.BaseActivity;
+import com.pridalor.shopad.base.BaseActivity_MembersInjector;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.base.RxPresenter_MembersInjector;
 import com.pridalor.shopad.mvp.activity.MyShopListActivity;
@@ -15,8 +15,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Wires MyShopListActivity through BaseActivity1 rather than BaseActivity; the unchecked warning
- * covers the raw cast below.
+ * Wires MyShopListActivity through BaseActivity; the unchecked warning covers the raw cast below.
  */
 @SuppressWarnings("unchecked")
 public final class DaggerMyShopListComponent implements MyShopListComponent {
@@ -28,7 +27,7 @@ public final class DaggerMyShopListComponent implements MyShopListComponent {
 
   private Provider<MyShopListPresenter> myShopListPresenterProvider;
 
-  private MembersInjector<BaseActivity1<MyShopListPresenter>> baseActivity1MembersInjector;
+  private MembersInjector<BaseActivity<MyShopListPresenter>> baseActivityMembersInjector;
 
   private MembersInjector<MyShopListActivity> myShopListActivityMembersInjector;
 
@@ -56,13 +55,13 @@ public final class DaggerMyShopListComponent implements MyShopListComponent {
     this.myShopListPresenterProvider =
         MyShopListPresenter_Factory.create(myShopListPresenterMembersInjector);
 
-    // The raw cast lets the untyped no-op injector fill the BaseActivity1 superclass slot.
-    this.baseActivity1MembersInjector =
-        BaseActivity1_MembersInjector.create(
+    // The raw cast lets the untyped no-op injector fill the BaseActivity superclass slot.
+    this.baseActivityMembersInjector =
+        BaseActivity_MembersInjector.create(
             (MembersInjector) MembersInjectors.noOp(), myShopListPresenterProvider);
 
     this.myShopListActivityMembersInjector =
-        MembersInjectors.<MyShopListActivity>delegatingTo(baseActivity1MembersInjector);
+        MembersInjectors.<MyShopListActivity>delegatingTo(baseActivityMembersInjector);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.pridalor.shopad.mvp.injector;
 
-import com.pridalor.shopad.base.BaseActivity1;
-import com.pridalor.shopad.base.BaseActivity1_MembersInjector;
+import com.pridalor.shopad.base.BaseActivity;
+import com.pridalor.shopad.base.BaseActivity_MembersInjector;
 import com.pridalor.shopad.base.RxPresenter;
 import com.pridalor.shopad.base.RxPresenter_MembersInjector;
 import com.pridalor.shopad.mvp.activity.RegisterActivity;
@@ -15,7 +15,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Puts a RegisterPresenter into RegisterActivity. This one uses BaseActivity1, not BaseActivity.
+ * Puts a RegisterPresenter into RegisterActivity.
  * The view comes from the RegisterModule.
  */
 public final class DaggerRegisterComponent implements RegisterComponent {
@@ -27,7 +27,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   private Provider<Register.View> provideViewProvider;
 
-  private MembersInjector<BaseActivity1<RegisterPresenter>> baseActivity1MembersInjector;
+  private MembersInjector<BaseActivity<RegisterPresenter>> baseActivityMembersInjector;
 
   private MembersInjector<RegisterActivity> registerActivityMembersInjector;
 
@@ -58,13 +58,13 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     this.registerPresenterProvider =
         RegisterPresenter_Factory.create(registerPresenterMembersInjector);
 
-    // The parent of BaseActivity1 has no members of its own to inject.
-    this.baseActivity1MembersInjector =
-        BaseActivity1_MembersInjector.create(
-            MembersInjectors.<BaseActivity1<RegisterPresenter>>noOp(), registerPresenterProvider);
+    // The parent of BaseActivity has no members of its own to inject.
+    this.baseActivityMembersInjector =
+        BaseActivity_MembersInjector.create(
+            MembersInjectors.<BaseActivity<RegisterPresenter>>noOp(), registerPresenterProvider);
 
     this.registerActivityMembersInjector =
-        MembersInjectors.delegatingTo(baseActivity1MembersInjector);
+        MembersInjectors.delegatingTo(baseActivityMembersInjector);
   }
 
   @Override
