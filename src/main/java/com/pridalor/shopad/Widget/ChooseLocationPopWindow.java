@@ -20,7 +20,7 @@ import java.util.List;
  * Popup listing Data2Bean rows from pop_choose_location. A tapped row goes to
  * OnChooseKeFuClickListener with its position and bean.
  */
-public class ChooseLocationPopWindow extends BasePopupWindow1 {
+public class ChooseLocationPopWindow extends BaseMaskPopupWindow {
 
     /**
      * Kept without an initializer. initContentView fills it during super(context), and an

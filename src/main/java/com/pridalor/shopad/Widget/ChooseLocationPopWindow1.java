@@ -21,7 +21,7 @@ import java.util.List;
  * Same rows as ChooseLocationPopWindow, but shown as a drop-down through a toggling
  * showPopupWindow, with a getter for the rows.
  */
-public class ChooseLocationPopWindow1 extends BasePopupWindow1 {
+public class ChooseLocationPopWindow1 extends BaseMaskPopupWindow {
 
     /**
      * Must stay without an initializer. It is set by initContentView inside super(context), before

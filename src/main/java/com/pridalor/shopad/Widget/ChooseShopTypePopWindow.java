@@ -21,7 +21,7 @@ import java.util.List;
  * @Description: 选择产品分类
  */
 
-public class ChooseShopTypePopWindow extends BasePopupWindow1 {
+public class ChooseShopTypePopWindow extends BaseMaskPopupWindow {
 
     /**
      * initContentView assigns this during super(context). An initializer here would overwrite it

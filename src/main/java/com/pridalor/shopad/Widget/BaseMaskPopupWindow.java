@@ -14,11 +14,11 @@ import android.widget.PopupWindow;
  * A full-size popup whose content comes from initContentView (called inside this constructor), shown
  * over a translucent mask that addMask puts on the anchor's window and dismiss takes away.
  */
-public abstract class BasePopupWindow1 extends PopupWindow {
+public abstract class BaseMaskPopupWindow extends PopupWindow {
     protected Context context;
     private View mask;
 
-    public BasePopupWindow1(Activity context) {
+    public BaseMaskPopupWindow(Activity context) {
         super(context);
         this.context = context;
         setContentView(initContentView());
