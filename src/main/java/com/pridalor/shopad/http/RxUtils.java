@@ -14,23 +14,23 @@ import java.lang.reflect.Type;
 
 public class RxUtils {
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Type type) {
-        return request(httpMethod, url, type, (HttpParams)null);
+        return request(httpMethod, url, type, null);
     }
 
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Type type, HttpParams params) {
-        return request(httpMethod, url, type, params, (HttpHeaders)null);
+        return request(httpMethod, url, type, params, null);
     }
 
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Type type, HttpParams params, HttpHeaders headers) {
-        return request(httpMethod, url, type,(Class<T>) null, params, headers);
+        return request(httpMethod, url, type, null, params, headers);
     }
 
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Class<T> clazz) {
-        return request(httpMethod, url, clazz, (HttpParams)null);
+        return request(httpMethod, url, clazz, null);
     }
 
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Class<T> clazz, HttpParams params) {
-        return request(httpMethod, url, clazz, params, (HttpHeaders)null);
+        return request(httpMethod, url, clazz, params, null);
     }
 
     public static <T> Observable<T> request(HttpMethod httpMethod, String url, Class<T> clazz, HttpParams params, HttpHeaders headers) {
@@ -59,7 +59,7 @@ public class RxUtils {
         return (Observable) request.adapt(new ObservableBody());
     }
 
-    public static <T> Observable<T> request1(HttpMethod httpMethod, String url, Class<T> clazz, HttpParams params, HttpHeaders headers) {
+    public static <T> Observable<T> requestMultipart(HttpMethod httpMethod, String url, Class<T> clazz, HttpParams params, HttpHeaders headers) {
         BodyRequest request = OkGo.post(url);
         request.isMultipart(true);
         request.headers(headers);
