@@ -19,8 +19,8 @@ public interface ForgetPwd {
          * zhuCe and WangJiPass take identical argument lists, so only the method name tells the
          * two requests apart.
          */
-        void zhuCe(String mobile, String account, String short_message_code);
+        void zhuCe(String mobile, String validNum, String pass);
 
-        void WangJiPass(String mobile, String account, String short_message_code);
+        void WangJiPass(String mobile, String validNum, String pass);
     }
 }

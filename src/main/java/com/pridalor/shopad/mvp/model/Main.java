@@ -14,7 +14,7 @@ public interface Main {
         /**
          * Mirrors ChatList.getTokey: three positional Strings, reported through getTokeySuccess.
          */
-        void getTokey(String username, String pwd, String pN);
+        void getTokey(String userid, String name, String portrait);
 
     }
 }

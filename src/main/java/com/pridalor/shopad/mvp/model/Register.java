@@ -13,7 +13,7 @@ public interface Register {
         /**
          * Neither registration step takes a token, and both report only a BaseEntity.
          */
-        void zhuCe(String phoneNum, String password, String checkCode, int recommendId);
+        void zhuCe(String phoneNum, String validNum, String pass, int jueSe);
     }
 
     interface View extends BaseView {

@@ -58,8 +58,8 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwd.View> implements F
     }
 
     @Override
-    public void zhuCe(String mobile, String account, String short_message_code) {
-        addSubscribe(ServerApi.zhuCe(mobile, account, short_message_code, 0).subscribeOn(Schedulers.io())
+    public void zhuCe(String mobile, String validNum, String pass) {
+        addSubscribe(ServerApi.zhuCe(mobile, validNum, pass, 0).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -89,8 +89,8 @@ public class ForgetPwdPresenter extends RxPresenter<ForgetPwd.View> implements F
     }
 
     @Override
-    public void WangJiPass(String mobile, String account, String short_message_code) {
-        addSubscribe(ServerApi.WangJiPass(mobile, account, short_message_code).subscribeOn(Schedulers.io())
+    public void WangJiPass(String mobile, String validNum, String pass) {
+        addSubscribe(ServerApi.WangJiPass(mobile, validNum, pass).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

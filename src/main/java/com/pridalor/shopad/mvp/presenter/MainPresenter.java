@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 /**
- * Presenter for the main screen. It requests a token with the login name, password and device id.
+ * Presenter for the main screen. It requests the chat token with the user's id, name and portrait.
  */
 public class MainPresenter extends RxPresenter<Main.View> implements Main.Presenter {
 
@@ -31,10 +31,10 @@ public class MainPresenter extends RxPresenter<Main.View> implements Main.Presen
     }
 
     @Override
-    public void getTokey(String password, String logOnName, String deviceId) {
-        // The credentials are passed through as given. The request runs on io, while showLoading
+    public void getTokey(String userid, String name, String portrait) {
+        // The values are passed through as given. The request runs on io, while showLoading
         // runs on the main thread because of the second subscribeOn.
-        addSubscribe(ServerApi.getTokey(password, logOnName, deviceId)
+        addSubscribe(ServerApi.getTokey(userid, name, portrait)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -51,12 +51,11 @@ public class RegisterPresenter extends RxPresenter<Register.View> implements Reg
     }
 
     /**
-     * Both password fields are forwarded as given. This method neither compares them nor checks
-     * phone or fuZheRen.
+     * The SMS code, password and role are forwarded as given. This method checks none of them.
      */
     @Override
-    public void zhuCe(String phone, String passopop, String pwd_check, int fuZheRen) {
-        addSubscribe(ServerApi.zhuCe(phone,passopop,pwd_check,fuZheRen).subscribeOn(Schedulers.io())
+    public void zhuCe(String phone, String validNum, String pass, int jueSe) {
+        addSubscribe(ServerApi.zhuCe(phone,validNum,pass,jueSe).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
