@@ -76,7 +76,7 @@ public class AddressDialog extends Dialog {
         ivClose = findViewById(R.id.iv_close);
         rvAddress = findViewById(R.id.rv_address);
         tvAddAddress = findViewById(R.id.tv_add_address);
-        ((TextView)findViewById(R.id.tv_address_manager)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_address_manager).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, AddressManagerActivity.class);

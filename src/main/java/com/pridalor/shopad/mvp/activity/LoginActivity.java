@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public Dialog getCustomVersionDialog(Context context, UIData versionBundle) {
                 BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.custom_dialog_two_layout);
-                TextView textView = (TextView) baseDialog.findViewById(R.id.tv_msg);
+                TextView textView = baseDialog.findViewById(R.id.tv_msg);
                 textView.setText(versionBundle.getContent());
                 baseDialog.setCanceledOnTouchOutside(false);
                 return baseDialog;

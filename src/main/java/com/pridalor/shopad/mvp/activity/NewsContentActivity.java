@@ -64,13 +64,12 @@ public class NewsContentActivity extends SimpleActivity {
     @Override
     protected void initEventAndData() {
         url = getIntent().getStringExtra("url");
-        String Title = getIntent().getStringExtra("title");
-        tvTitle.setText(Title);
+        tvTitle.setText(getIntent().getStringExtra("title"));
 
         // Cookies are copied before the first load so that load already carries the OkGo session.
         syncCookie(url);
         mAgentWeb = AgentWeb.with(this)//初始化操作 返回关键类 AgentBuilder
-                .setAgentWebParent(llWebRoot, new LinearLayout.LayoutParams(-1, -1))//如果已有布局加入该webview
+                .setAgentWebParent(llWebRoot, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//如果已有布局加入该webview
                 .useDefaultIndicator()//使用默认进度条
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(webViewClient)
@@ -133,9 +132,8 @@ public class NewsContentActivity extends SimpleActivity {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String server = url_split[url_split.length - 3];
-            String rootpath = server + "_" + url_split[url_split.length - 2] + "_" + url_name;
-            final File file = new File(getExternalFilesDir(""), rootpath.toString());
+            String rootpath = url_split[url_split.length - 3] + "_" + url_split[url_split.length - 2] + "_" + url_name;
+            final File file = new File(getExternalFilesDir(""), rootpath);
             // The decoded name can contain "../" or separators. Anything that resolves outside the
             // files dir is opened externally and never written.
             if (!isInFilesDir(file)) {
@@ -158,7 +156,7 @@ public class NewsContentActivity extends SimpleActivity {
                 boolean bool = tbsReaderView.preOpen(rootpath.substring(rootpath.lastIndexOf(".") + 1), false);
                 if (bool) {
                     Intent in = new Intent(NewsContentActivity.this, LookFileActivity.class);
-                    in.putExtra("file", file.getPath().toString());
+                    in.putExtra("file", file.getPath());
                     startActivity(in);
                 } else {
                     Uri uri1 = Uri.parse(request.getUrl().toString());
@@ -171,7 +169,7 @@ public class NewsContentActivity extends SimpleActivity {
                 // name checked above.
                 OkGo.<File>get(url)
                         .tag(this)
-                        .execute(new FileCallback(getExternalFilesDir("").getPath(), rootpath.toString()) {
+                        .execute(new FileCallback(getExternalFilesDir("").getPath(), rootpath) {
                             @Override
                             public void onSuccess(Response<File> response) {
                                 // An unsuccessful response or a missing file opens nothing. Only
@@ -232,7 +230,7 @@ public class NewsContentActivity extends SimpleActivity {
                 e.printStackTrace();
             }
             String rootpath = url_split[url_split.length - 3] + "_" + url_split[url_split.length - 2] + "_" + url_name;
-            final File file = new File(getExternalFilesDir(""), rootpath.toString());
+            final File file = new File(getExternalFilesDir(""), rootpath);
             if (!isInFilesDir(file)) {
                 Uri uri1 = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
@@ -249,7 +247,7 @@ public class NewsContentActivity extends SimpleActivity {
                 boolean bool = tbsReaderView.preOpen(rootpath.substring(rootpath.lastIndexOf(".") + 1), false);
                 if (bool) {
                     Intent in = new Intent(NewsContentActivity.this, LookFileActivity.class);
-                    in.putExtra("file", file.getPath().toString());
+                    in.putExtra("file", file.getPath());
                     startActivity(in);
                 } else {
                     Uri uri1 = Uri.parse(url);
@@ -260,7 +258,7 @@ public class NewsContentActivity extends SimpleActivity {
             } else {
                 OkGo.<File>get(url)
                         .tag(this)
-                        .execute(new FileCallback(getExternalFilesDir("").getPath(), rootpath.toString()) {
+                        .execute(new FileCallback(getExternalFilesDir("").getPath(), rootpath) {
                             @Override
                             public void onSuccess(Response<File> response) {
                                 if (response.isSuccessful() && response.body().exists()) {
