@@ -24,7 +24,7 @@ public class ChooseJSPopWindow extends BasePopupWindow {
     // assigned in initContentView(), which runs from the super constructor
     private View contentView;
     private List<ShenFenListEntity.DataBean> dataBeans = new ArrayList<ShenFenListEntity.DataBean>();
-    private final ChoiceIdAdapter chooseKeFuAdapter;
+    private final ChoiceIdAdapter choiceIdAdapter;
 
     private OnChooseKeFuClickListener onChooseKeFuClickListener;
 
@@ -43,7 +43,7 @@ public class ChooseJSPopWindow extends BasePopupWindow {
     public void setDataBeans(List<ShenFenListEntity.DataBean> daList) {
         dataBeans.clear();
         dataBeans.addAll(daList);
-        chooseKeFuAdapter.notifyDataSetChanged();
+        choiceIdAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("InflateParams")
@@ -51,7 +51,7 @@ public class ChooseJSPopWindow extends BasePopupWindow {
         super(context);
         // contentView has no field initializer, so the value set while super() ran survives.
         // Adding one, even = null, would wipe it before this line runs.
-        RecyclerView rvRestart = contentView.findViewById(R.id.rv_choose_kefu);
+        RecyclerView rvRole = contentView.findViewById(R.id.rv_choose_kefu);
         // Tapping this area closes the popup.
         LinearLayout llDismiss = contentView.findViewById(R.id.ll);
         llDismiss.setOnClickListener(new View.OnClickListener() {
@@ -60,16 +60,16 @@ public class ChooseJSPopWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        rvRestart.setLayoutManager(new GridLayoutManager(context, 3));
-        chooseKeFuAdapter = new ChoiceIdAdapter(dataBeans, context);
-        chooseKeFuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        rvRole.setLayoutManager(new GridLayoutManager(context, 3));
+        choiceIdAdapter = new ChoiceIdAdapter(dataBeans, context);
+        choiceIdAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener is not null-checked. It must be set before the first tap.
                 onChooseKeFuClickListener.onChooseKeFu(position, dataBeans.get(position));
             }
         });
-        rvRestart.setAdapter(chooseKeFuAdapter);
+        rvRole.setAdapter(choiceIdAdapter);
     }
 
 

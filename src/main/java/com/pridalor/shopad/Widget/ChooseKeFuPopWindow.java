@@ -37,7 +37,7 @@ public class ChooseKeFuPopWindow extends BasePopupWindow {
         super(context);
         // contentView is set only in initContentView, so this relies on the base constructor
         // having already called it.
-        final RecyclerView rvGoodsOrder=contentView.findViewById(R.id.rv_choose_kefu);
+        final RecyclerView rvKeFu=contentView.findViewById(R.id.rv_choose_kefu);
         final LinearLayout ll=contentView.findViewById(R.id.ll);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class ChooseKeFuPopWindow extends BasePopupWindow {
                 dismiss();
             }
         });
-        rvGoodsOrder.setLayoutManager(new LinearLayoutManager(context));
+        rvKeFu.setLayoutManager(new LinearLayoutManager(context));
         chooseKeFuAdapter = new ChooseKeFuAdapter(dataBeans);
         chooseKeFuAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class ChooseKeFuPopWindow extends BasePopupWindow {
                 onChooseKeFuClickListener.onChooseKeFu(position,dataBeans.get(position));
             }
         });
-        rvGoodsOrder.setAdapter(chooseKeFuAdapter);
+        rvKeFu.setAdapter(chooseKeFuAdapter);
     }
 
     public void setOnChooseKeFuClickListener(OnChooseKeFuClickListener onChooseKeFuClickListener) {

@@ -36,7 +36,7 @@ public class ChooseLocationPopWindow extends BaseMaskPopupWindow {
     public ChooseLocationPopWindow(Activity context) {
         super(context);
         // This works only because the base constructor has already run initContentView.
-        final RecyclerView rvGoodsOrder=contentView.findViewById(R.id.rv_choose_location);
+        final RecyclerView rvLocation=contentView.findViewById(R.id.rv_choose_location);
         final LinearLayout ll=contentView.findViewById(R.id.ll);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class ChooseLocationPopWindow extends BaseMaskPopupWindow {
                 dismiss();
             }
         });
-        rvGoodsOrder.setLayoutManager(new LinearLayoutManager(context));
+        rvLocation.setLayoutManager(new LinearLayoutManager(context));
         chooseLocationAdapter = new ChooseLocationAdapter(dataBeans);
         chooseLocationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class ChooseLocationPopWindow extends BaseMaskPopupWindow {
                 onChooseKeFuClickListener.onChooseKeFu(position,dataBeans.get(position));
             }
         });
-        rvGoodsOrder.setAdapter(chooseLocationAdapter);
+        rvLocation.setAdapter(chooseLocationAdapter);
     }
 
     public void setOnChooseKeFuClickListener(OnChooseKeFuClickListener onChooseKeFuClickListener) {

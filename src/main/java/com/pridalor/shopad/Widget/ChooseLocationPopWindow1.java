@@ -37,7 +37,7 @@ public class ChooseLocationPopWindow1 extends BaseMaskPopupWindow {
     public ChooseLocationPopWindow1(Activity context) {
         super(context);
         // Depends on contentView already being inflated by the base constructor.
-        final RecyclerView rvGoodsOrder=contentView.findViewById(R.id.rv_choose_location);
+        final RecyclerView rvLocation=contentView.findViewById(R.id.rv_choose_location);
         final LinearLayout ll=contentView.findViewById(R.id.ll);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class ChooseLocationPopWindow1 extends BaseMaskPopupWindow {
                 dismiss();
             }
         });
-        rvGoodsOrder.setLayoutManager(new LinearLayoutManager(context));
+        rvLocation.setLayoutManager(new LinearLayoutManager(context));
         chooseLocationAdapter = new ChooseLocationAdapter(dataBeans);
         chooseLocationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class ChooseLocationPopWindow1 extends BaseMaskPopupWindow {
                 onChooseKeFuClickListener.onChooseKeFu(position,dataBeans.get(position));
             }
         });
-        rvGoodsOrder.setAdapter(chooseLocationAdapter);
+        rvLocation.setAdapter(chooseLocationAdapter);
     }
 
     public void setOnChooseKeFuClickListener(OnChooseKeFuClickListener onChooseKeFuClickListener) {

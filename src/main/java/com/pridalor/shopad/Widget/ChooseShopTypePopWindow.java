@@ -37,7 +37,7 @@ public class ChooseShopTypePopWindow extends BaseMaskPopupWindow {
     public ChooseShopTypePopWindow(Activity context) {
         super(context);
         // Valid only because initContentView has already run in the base constructor.
-        final RecyclerView rvGoodsOrder=contentView.findViewById(R.id.rv_choose_location);
+        final RecyclerView rvShopType=contentView.findViewById(R.id.rv_choose_location);
         final LinearLayout ll=contentView.findViewById(R.id.ll);
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class ChooseShopTypePopWindow extends BaseMaskPopupWindow {
                 dismiss();
             }
         });
-        rvGoodsOrder.setLayoutManager(new LinearLayoutManager(context));
+        rvShopType.setLayoutManager(new LinearLayoutManager(context));
         chooseShopTypeAdapter = new ChooseShopTypeAdapter(dataBeans);
         chooseShopTypeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class ChooseShopTypePopWindow extends BaseMaskPopupWindow {
                 onChooseKeFuClickListener.onChoose(position,dataBeans.get(position));
             }
         });
-        rvGoodsOrder.setAdapter(chooseShopTypeAdapter);
+        rvShopType.setAdapter(chooseShopTypeAdapter);
     }
 
     public void setOnChooseKeFuClickListener(OnChooseClickListener onChooseKeFuClickListener) {

@@ -25,7 +25,7 @@ import java.util.List;
 public class ChooseWuLiuCompanyDialog extends Dialog {
 
     private Context context;
-    private RecyclerView rvAddress;
+    private RecyclerView rvWuLiuCompany;
     private WuLiuCompanyAdapter wuLiuCompanyAdapter;
     private List<GetWuLiuCompanyEntity.DataBean> dataBeans=new ArrayList<>();
 
@@ -69,8 +69,8 @@ public class ChooseWuLiuCompanyDialog extends Dialog {
     }
 
     private void initView() {
-        rvAddress=findViewById(R.id.rv_wuliu_company);
-        rvAddress.setLayoutManager(new LinearLayoutManager(context));
+        rvWuLiuCompany=findViewById(R.id.rv_wuliu_company);
+        rvWuLiuCompany.setLayoutManager(new LinearLayoutManager(context));
         wuLiuCompanyAdapter=new WuLiuCompanyAdapter(dataBeans);
         wuLiuCompanyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class ChooseWuLiuCompanyDialog extends Dialog {
                 }
             }
         });
-        rvAddress.setAdapter(wuLiuCompanyAdapter);
+        rvWuLiuCompany.setAdapter(wuLiuCompanyAdapter);
     }
 
     public interface OnClickListener {
