@@ -27,9 +27,9 @@ public interface AddressManager {
          * BaseEntity, so the view gets no updated address back.
          */
         void AddressModify(int id,
-                           String name,
-                           String phone,
-                           String province,
+                           String userMobile,
+                           String shouHuoRen,
+                           String lianXiMobile,
                            String address,
                            int isDefault);
     }

@@ -22,7 +22,7 @@ public interface ChatList {
          * Reports through getTokeySuccess; SetTM instead reports through SetTMSuccessSuccess,
          * which also carries an int.
          */
-        void getTokey(String hxMobile, String hxPwd,String userName);
+        void getTokey(String userId, String name, String portrait);
 
         void getKeFuTokey();
 

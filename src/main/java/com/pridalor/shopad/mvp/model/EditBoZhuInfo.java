@@ -36,20 +36,19 @@ public interface EditBoZhuInfo {
     interface Presenter extends BasePresenter<EditBoZhuInfo.View> {
 
         /**
-         * These three take a userId, whereas the EditUser methods with the same names take a
-         * phone.
+         * The same three calls as in EditUser: the user's phone first, then the new value.
          */
-        void PersonSJTouXiang(String imgUrl, String userId);
+        void PersonSJTouXiang(String userMobile, String picAddress);
 
-        void PersonSJNiCheng(String nickName, String userId);
+        void PersonSJNiCheng(String userMobile, String niCheng);
 
-        void PersonSJQianMing(String signature, String userId);
+        void PersonSJQianMing(String userMobile, String qianMing);
 
         void picAddress(List<File> files);
 
         void MyYeMianUpdate(String userId);
 
-        void FenSiShuLiangQuJian(int quId);
+        void FenSiShuLiangQuJian(int ptID);
 
         void BoZhuDataBind();
 
@@ -57,7 +56,7 @@ public interface EditBoZhuInfo {
          * Fifteen positional arguments with neighbouring ints and Strings; swapping two of the
          * same type still compiles, so keep call sites in exactly this order.
          */
-        void BoZhuMessageUpdate(int id, String phone, String photo, int gender, String imgUrl, String signature, String mainSkill, int categoryId, String locationName, int age, int hangYeId, String xiaoHangYe, int shuLiangId,
-                                int boZhuLabel, String remarks);
+        void BoZhuMessageUpdate(int jsid, String usermobile, String ptName, int jiFen, String ptHuoJia, String ptYingHuaHao, String mobile, int jueSeID, String ptZhangHao, int ptID, int fenSiLiangID, String fenSiLiangText, int fenSiLiang,
+                                int huoZaiShu, String fuWu);
     }
 }

@@ -44,28 +44,27 @@ public interface EditUser {
     interface Presenter extends BasePresenter<EditUser.View> {
 
         /**
-         * Every PersonSJ call here identifies the user by phone, and the first argument is a name,
-         * unlike EditBoZhuInfo's imgUrl and userId.
+         * Every PersonSJ call here identifies the user by phone, passed first, as in EditBoZhuInfo.
          */
-        void PersonSJTouXiang(String name, String phone);
+        void PersonSJTouXiang(String userMobile, String picAddress);
 
-        void PersonSJNiCheng(String nickName, String phone);
+        void PersonSJNiCheng(String userMobile, String niCheng);
 
         /**
          * age, gender and roleId travel as Strings in this contract, though FirstPage takes age
          * and ChoiceId takes roleId as ints.
          */
-        void PersonSJNianLing(String age, String phone);
+        void PersonSJNianLing(String userMobile, String nianLing);
 
-        void PersonSJXingBie(String gender, String phone);
+        void PersonSJXingBie(String userMobile, String sex);
 
-        void PersonSJQianMing(String signature, String phone);
+        void PersonSJQianMing(String userMobile, String qianMing);
 
-        void PersonSJdiqu(String locationName, String phone);
+        void PersonSJdiqu(String userMobile, String diquID);
 
-        void PersonSJjiaose(String roleId, String phone);
+        void PersonSJjiaose(String userMobile, String jueSeID);
 
-        void PersonSJLeiXing(String type, String phone);
+        void PersonSJLeiXing(String userMobile, String leiXingID);
 
         void picAddress(List<File> files);
 

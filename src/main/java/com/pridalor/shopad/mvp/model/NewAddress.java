@@ -10,12 +10,12 @@ public interface NewAddress {
     interface Presenter extends BasePresenter<NewAddress.View> {
 
         /**
-         * Same fields as AddRecordAddress plus a leading int type; both report through a plain
+         * Same fields as AddRecordAddress plus a leading address id; both report through a plain
          * BaseEntity.
          */
-        void AddressModify(int type, String userName, String phoneNumber, String city, String address, int id);
+        void AddressModify(int id, String userMobile, String shouHuoRen, String lianXiMobile, String address, int isDefault);
 
-        void AddRecordAddress(String userName, String phoneNumber, String city, String address, int id);
+        void AddRecordAddress(String userMobile, String shouHuoRen, String lianXiMobile, String address, int isDefault);
 
         void ShengFenDataBind();
         /**

@@ -16,10 +16,7 @@ public interface Person {
 
         void MyYeMianUpdate(String token);
 
-        /**
-         * id is a String here, while ids in most other contracts are int.
-         */
-        void Friend(String id, String token);
+        void Friend(String token, String friendPhone);
 
         /**
          * GuangGaoOne and GetMyGuangGaoPic take no token.

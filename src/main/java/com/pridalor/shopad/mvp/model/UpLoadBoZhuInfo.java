@@ -18,9 +18,10 @@ public interface UpLoadBoZhuInfo {
         void GetBoZhuZiLiaoZiLiao(String token);
 
         /**
-         * No token is passed, unlike GetBoZhuZiLiaoZiLiao; age, sex and height are ints.
+         * The token comes first, as in GetBoZhuZiLiaoZiLiao; the role, platform and fan range are
+         * ints.
          */
-        void BoZhuZiLiaoUpdate(String nickname, int age, int sex, String city, int height, String wxNum, String qq, String phoneNum, String robeUrl);
+        void BoZhuZiLiaoUpdate(String token, int jueSeID, int pingTaiID, String boZhuName, int fenSiLiang, String sex, String lianXiFangShi, String contexts, String ziZhiPic);
 
         void picAddress(List<File> files);
 
@@ -34,10 +35,10 @@ public interface UpLoadBoZhuInfo {
         void GetBoZhuZiLiaoZiLiaoSuccess(GetBoZhuZiLiaoZiLiaoEntity entity);
 
         /**
-         * fansIndex and platformIndex are not parameters of BoZhuZiLiaoUpdate, so the presenter
-         * has to supply them some other way.
+         * fenSiLiang and pingTaiID are the values sent with BoZhuZiLiaoUpdate, handed back with its
+         * answer.
          */
-        void BoZhuZiLiaoUpdateSuccess(BoZhuZiLiaoUpdateEntity entity, int fansIndex, int platformIndex);
+        void BoZhuZiLiaoUpdateSuccess(BoZhuZiLiaoUpdateEntity entity, int fenSiLiang, int pingTaiID);
 
         void picAddressSuccess(PicAddressEntity entity);
 

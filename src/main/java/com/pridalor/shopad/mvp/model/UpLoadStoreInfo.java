@@ -16,7 +16,7 @@ public interface UpLoadStoreInfo {
         /**
          * Eight positional parameters, seven of them Strings, so swapped arguments still compile.
          */
-        void ShangJiaZiLiaoUpdate(String token, int shopType, String shopName, String shopLogo, String location, String phone, String description, String address);
+        void ShangJiaZiLiaoUpdate(String token, int jueSeID, String danWei, String fuZeRen, String sex, String lianXiFangShi, String jianJie, String ziZhiPic);
 
         /**
          * The result arrives in picAddressSuccess with no index to match it to a request.

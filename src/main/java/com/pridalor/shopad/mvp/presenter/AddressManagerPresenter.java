@@ -90,8 +90,8 @@ public class AddressManagerPresenter extends RxPresenter<AddressManager.View> im
     }
 
     @Override
-    public void AddressModify(int id, String name, String phone, String province, String address, int isDefault) {
-        addSubscribe(ServerApi.AddressModify(id, name, phone, province, address, isDefault).subscribeOn(Schedulers.io())
+    public void AddressModify(int id, String userMobile, String shouHuoRen, String lianXiMobile, String address, int isDefault) {
+        addSubscribe(ServerApi.AddressModify(id, userMobile, shouHuoRen, lianXiMobile, address, isDefault).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -29,8 +29,8 @@ public class ChatListPresenter extends RxPresenter<ChatList.View> implements Cha
     }
 
     @Override
-    public void getTokey(String hxMobile, String hxPwd, String userName) {
-        addSubscribe(ServerApi.getTokey(hxMobile, hxPwd, userName).subscribeOn(Schedulers.io())
+    public void getTokey(String userId, String name, String portrait) {
+        addSubscribe(ServerApi.getTokey(userId, name, portrait).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -55,8 +55,8 @@ public class MessageListPresenter extends RxPresenter<MessageList.View> implemen
                 .subscribe(new Consumer<MessagePostEntity>() {
 
                     @Override
-                    public void accept(MessagePostEntity addPayEntity) throws Exception {
-                        mView.MessagePostSuccess(addPayEntity);
+                    public void accept(MessagePostEntity entity) throws Exception {
+                        mView.MessagePostSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 

@@ -28,8 +28,8 @@ public class NewAddressPresenter extends RxPresenter<NewAddress.View> implements
     }
 
     @Override
-    public void AddressModify(int type, String userName, String phoneNumber, String city, String address, int id) {
-        addSubscribe(ServerApi.AddressModify(type, userName, phoneNumber, city, address, id).subscribeOn(Schedulers.io())
+    public void AddressModify(int id, String userMobile, String shouHuoRen, String lianXiMobile, String address, int isDefault) {
+        addSubscribe(ServerApi.AddressModify(id, userMobile, shouHuoRen, lianXiMobile, address, isDefault).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -59,8 +59,8 @@ public class NewAddressPresenter extends RxPresenter<NewAddress.View> implements
     }
 
     @Override
-    public void AddRecordAddress(String userName, String phoneNumber, String city, String address, int id) {
-        addSubscribe(ServerApi.AddRecordAddress(userName, phoneNumber, city, address, id).subscribeOn(Schedulers.io())
+    public void AddRecordAddress(String userMobile, String shouHuoRen, String lianXiMobile, String address, int isDefault) {
+        addSubscribe(ServerApi.AddRecordAddress(userMobile, shouHuoRen, lianXiMobile, address, isDefault).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -79,10 +79,10 @@ public class PersonPresenter extends RxPresenter<Person.View> implements Person.
     }
 
     @Override
-    public void Friend(String userId, String phone) {
-        // Same threading and loading pattern as MyYeMianUpdate; userId and phone are forwarded
-        // unchanged, with no checks here.
-        addSubscribe(ServerApi.Friend(userId,phone).subscribeOn(Schedulers.io())
+    public void Friend(String userId, String friendPhone) {
+        // Same threading and loading pattern as MyYeMianUpdate; userId and friendPhone are
+        // forwarded unchanged, with no checks here.
+        addSubscribe(ServerApi.Friend(userId,friendPhone).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

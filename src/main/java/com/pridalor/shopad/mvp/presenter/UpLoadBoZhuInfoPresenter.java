@@ -44,18 +44,18 @@ public class UpLoadBoZhuInfoPresenter extends RxPresenter<UpLoadBoZhuInfo.View> 
     }
 
     @Override
-    public void BoZhuZiLiaoUpdate(String method,int id,int  PingTaiID,String  ID,int  FenSiLiang, String  NickName, String  ShenQingShuXing, String  Updata1, String  Update2) {
+    public void BoZhuZiLiaoUpdate(String token, int jueSeID, int pingTaiID, String boZhuName, int fenSiLiang, String sex, String lianXiFangShi, String contexts, String ziZhiPic) {
         // The upstream io subscribeOn runs the request, while the later mainThread one makes
         // doOnSubscribe, and so showLoading, run on the main thread. doFinally hides loading on
-        // success, error or disposal. FenSiLiang and PingTaiID go back to the view together with
+        // success, error or disposal. fenSiLiang and pingTaiID go back to the view together with
         // the response.
-        addSubscribe(ServerApi.BoZhuZiLiaoUpdate(method,id,PingTaiID,ID,FenSiLiang,NickName,ShenQingShuXing,Updata1,Update2)
+        addSubscribe(ServerApi.BoZhuZiLiaoUpdate(token, jueSeID, pingTaiID, boZhuName, fenSiLiang, sex, lianXiFangShi, contexts, ziZhiPic)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((Disposable disposable)-> mView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->mView.hideLoading())
-                .subscribe((BoZhuZiLiaoUpdateEntity bean)-> mView.BoZhuZiLiaoUpdateSuccess(bean,FenSiLiang,PingTaiID),
+                .subscribe((BoZhuZiLiaoUpdateEntity bean)-> mView.BoZhuZiLiaoUpdateSuccess(bean,fenSiLiang,pingTaiID),
                         (Throwable e)->NToast.shortToast(mView.getActivity(),mView.getActivity().getResources().getString(R.string.network_error)))
         );
     }

@@ -54,10 +54,10 @@ public class UpLoadStoreInfoPresenter extends RxPresenter<UpLoadStoreInfo.View> 
     }
 
     @Override
-    public void ShangJiaZiLiaoUpdate(String method, int id, String mingcheng, String pic, String dizhi, String shijian, String fanwei, String dianhua) {
-        // All eight arguments pass to ServerApi unchanged. pic is taken as a String here, not as
+    public void ShangJiaZiLiaoUpdate(String token, int jueSeID, String danWei, String fuZeRen, String sex, String lianXiFangShi, String jianJie, String ziZhiPic) {
+        // All eight arguments pass to ServerApi unchanged. ziZhiPic is taken as a String here, not as
         // files.
-        addSubscribe(ServerApi.ShangJiaZiLiaoUpdate(method,id,mingcheng,pic,dizhi,shijian,fanwei,dianhua)
+        addSubscribe(ServerApi.ShangJiaZiLiaoUpdate(token, jueSeID, danWei, fuZeRen, sex, lianXiFangShi, jianJie, ziZhiPic)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((Disposable disposable)-> mView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
