@@ -74,8 +74,8 @@ public class ChatListActivity extends BaseActivity1<ChatListPresenter> implement
     }
 
     @Override
-    public void SetTMSuccessSuccess(BaseEntity entity, int i) {
-        if (Utils.isCheckNetWorkSuccess(entity, this) && i == 1) mPresenter.getKeFuTokey();
+    public void SetTMSuccess(BaseEntity entity, int type) {
+        if (Utils.isCheckNetWorkSuccess(entity, this) && type == 1) mPresenter.getKeFuTokey();
     }
 
     @Override

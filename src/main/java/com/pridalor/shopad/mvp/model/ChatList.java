@@ -13,13 +13,13 @@ public interface ChatList {
 
         void getKeFuTokeySuccess(GetKeFuTokeyEntity entity);
 
-        void SetTMSuccessSuccess(BaseEntity entity, int i);
+        void SetTMSuccess(BaseEntity entity, int type);
 
     }
 
     interface Presenter extends BasePresenter<ChatList.View> {
         /**
-         * Reports through getTokeySuccess; SetTM instead reports through SetTMSuccessSuccess,
+         * Reports through getTokeySuccess; SetTM instead reports through SetTMSuccess,
          * which also carries an int.
          */
         void getTokey(String userId, String name, String portrait);

@@ -110,7 +110,7 @@ public class ChatListPresenter extends RxPresenter<ChatList.View> implements Cha
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        mView.SetTMSuccessSuccess(entity, type);
+                        mView.SetTMSuccess(entity, type);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
