@@ -13,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,6 +65,7 @@ import com.pridalor.shopad.mvp.injector.EditBoZhuInfoModule;
 import com.pridalor.shopad.mvp.model.EditBoZhuInfo;
 import com.pridalor.shopad.mvp.presenter.EditBoZhuInfoPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -152,7 +152,7 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
     /**
      * Index 0 and 1 must stay in this order to match the preselection in the user_sexy case.
      */
-    private List<String> string = new ArrayList<>();
+    private List<String> sexOptions = new ArrayList<>();
     /**
      * Holds the last tapped choice. tvUserSexy takes it only in the second listener passed to the
      * dialog.
@@ -179,8 +179,8 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
         tvTitle.setText("上传博主资料");
 
 
-        string.add("男");
-        string.add("女");
+        sexOptions.add("男");
+        sexOptions.add("女");
 
         requestOptions.centerCrop().circleCrop().placeholder(R.drawable.iv_user_icon).error(R.drawable.iv_user_icon);
 
@@ -289,26 +289,26 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
                         .thumbnailWidth(160)//选择界面图片宽度
                         .enableClickSound(false)//拍照或录像点击音
                         .videoFilterTime(30)//显示多少秒以内的视频
-                        .start(this, 1, 0X111);//第三个参数是请求码，在你的onActivityResult中能接受到
+                        .start(this, 1, SealConst.REQUEST_CODE);//第三个参数是请求码，在你的onActivityResult中能接受到
                 break;
             case R.id.user_nick_name:
-                antoDialog("请输入昵称", tvUserNickName);
+                showInputDialog("请输入昵称", tvUserNickName);
                 break;
             case R.id.user_signature:
-                antoDialog("请输入签名", tvUserSignature);
+                showInputDialog("请输入签名", tvUserSignature);
                 break;
             case R.id.user_sexy:
                 // A confirm without a tap keeps the preselected option.
                 int checked = "男".equals(tvUserSexy.getText().toString())?0:1;
-                sex = string.get(checked);
+                sex = sexOptions.get(checked);
                 DialogHelper.getSingleChoiceDialog(
                         this,
                         "选择性别",
-                        string,
+                        sexOptions,
                         checked,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                sex = string.get(which);
+                                sex = sexOptions.get(which);
                             }
                         },
                         new DialogInterface.OnClickListener() {
@@ -393,7 +393,7 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
      * hence the +1. The pick is written as "year-month".
      */
     public void showDatePicker(TextView tvName) {
-        DateTimePicker picker = new DateTimePicker(getActivity(), 1, -1);
+        DateTimePicker picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setCanceledOnTouchOutside(true);
         //显示比例
         picker.setUseWeight(true);
@@ -423,21 +423,21 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
      * other prompt sends PersonSJNiCheng. Empty input sends nothing. The shown text changes only
      * after a successful update reloads the profile through MyYeMianUpdate.
      */
-    private void antoDialog(String tv, TextView tview) {
-        View view = this.getLayoutInflater().inflate(R.layout.dialog_normal_layout, (ViewGroup) findViewById(R.id.dialog));
+    private void showInputDialog(String prompt, TextView tview) {
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_normal_layout, findViewById(R.id.dialog));
         //初始化控件
-        TextView textView = (TextView) view.findViewById(R.id.tv);
+        TextView textView = view.findViewById(R.id.tv);
 
-        EditText et = (EditText) view.findViewById(R.id.et);
+        EditText et = view.findViewById(R.id.et);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        textView.setText(tv);
+        textView.setText(prompt);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (!TextUtils.isEmpty(et.getText())){
-                    if ("请输入签名".equals(tv)){
+                    if ("请输入签名".equals(prompt)){
                         mPresenter.PersonSJQianMing(getString("phone"), et.getText().toString());
                     }else {
                         mPresenter.PersonSJNiCheng(getString("phone"), et.getText().toString());
@@ -552,10 +552,10 @@ public class EditBoZhuInfoActivity extends BaseActivity<EditBoZhuInfoPresenter> 
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 0X111 && resultCode == Activity.RESULT_OK) {
-            List<MediaEntity> l = Phoenix.result(data);
-            if (l.size() > 0) {
-                String path = l.get(0).getFinalPath();
+        if (requestCode == SealConst.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            List<MediaEntity> mediaEntityList = Phoenix.result(data);
+            if (mediaEntityList.size() > 0) {
+                String path = mediaEntityList.get(0).getFinalPath();
                 if ((!TextUtils.isEmpty(path))) {
                     Glide.with(this).load(new File(path)).apply(requestOptions).into(ivHeadForward);
                     List<File> files = new ArrayList<>();

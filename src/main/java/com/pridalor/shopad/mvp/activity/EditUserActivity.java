@@ -10,9 +10,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AlertDialog;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,6 +59,7 @@ import com.pridalor.shopad.mvp.injector.EditUserModule;
 import com.pridalor.shopad.mvp.model.EditUser;
 import com.pridalor.shopad.mvp.presenter.EditUserPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -138,7 +139,6 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
     private String DqID;
     private int jueSeID;
     private ChooseJSPopWindow chooseJSPopWindow;
-    private int jsid;
     private ChooseLocationPopWindow1 chooseLocationPopWindow;
 
 
@@ -180,8 +180,8 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
         });
         // The order matters: index 0 is "男" and index 1 is "女", matching the preselection in the
         // user_sexy case.
-        string.add("男");
-        string.add("女");
+        sexOptions.add("男");
+        sexOptions.add("女");
         requestOptions.centerCrop().circleCrop().placeholder(R.drawable.iv_user_icon).error(R.drawable.iv_user_icon);
         bottomDialog = new BottomDialog(this, R.layout.dialog_bottom_layout, new int[]{R.id.pick_photo_album, R.id.pick_photo_camera, R.id.pick_photo_cancel});
         bottomDialog.setOnBottomMenuItemClickListener(this);
@@ -213,25 +213,25 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                         .thumbnailWidth(160)//选择界面图片宽度
                         .enableClickSound(false)//是否开启点击声音
                         .videoFilterTime(30)//显示多少秒以内的视频
-                        .start(this, 1, 273);
+                        .start(this, 1, SealConst.REQUEST_CODE);
                 break;
             case R.id.user_nick_name:
-                antoDialog("请输入昵称", tvUserNickName);
+                showInputDialog("请输入昵称", tvUserNickName);
 
                 break;
             case R.id.user_signature:
-                antoDialog("请输入签名", tvUserSignature);
+                showInputDialog("请输入签名", tvUserSignature);
                 break;
             case R.id.user_sexy:
                 // Any label other than "男", including an empty one, preselects index 1.
                 int i = "男".equals(tvUserSexy.getText().toString()) ? 0 : 1;
-                sex = string.get(i);
-                DialogHelper.getSingleChoiceDialog(EditUserActivity.this, "选择性别", string, i, new DialogInterface.OnClickListener() {
+                sex = sexOptions.get(i);
+                DialogHelper.getSingleChoiceDialog(EditUserActivity.this, "选择性别", sexOptions, i, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Only records the choice; nothing is sent until the confirm button. If
                         // the user confirms without choosing, the preselected option is sent.
-                        sex = string.get(i);
+                        sex = sexOptions.get(i);
                     }
                 }, new DialogInterface.OnClickListener() {
                     @Override
@@ -242,7 +242,7 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
 
                 break;
             case R.id.user_age:
-                antoDialog("请输入年龄", tvUserNickName);
+                showInputDialog("请输入年龄", tvUserNickName);
                 break;
             case R.id.ll_juese:
                 mPresenter.ShenFenList();
@@ -255,11 +255,11 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
         }
     }
 
-    private List<String> string = new ArrayList<>();
+    private List<String> sexOptions = new ArrayList<>();
     private String sex = "男";
 
     public void showDatePicker(final TextView tvName) {
-        DateTimePicker picker = new DateTimePicker(getActivity(), 1, -1);
+        DateTimePicker picker = new DateTimePicker(getActivity(), DateTimePicker.YEAR_MONTH, DateTimePicker.NONE);
         picker.setCanceledOnTouchOutside(true);
         picker.setUseWeight(true);
         Calendar instance = Calendar.getInstance();
@@ -284,29 +284,28 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
     }
 
     /**
-     * The prompt text n selects both the input type and the presenter call. It must match one of
+     * The prompt text selects both the input type and the presenter call. It must match one of
      * the three literals below exactly, or the confirm button sends nothing. The textView argument
      * is not read; labels update through the reload after a successful save.
      */
-    private void antoDialog(final String n, final TextView textView) {
-        final View layout = getLayoutInflater().inflate(R.layout.dialog_normal_layout, (ViewGroup) findViewById(R.id.dialog));
+    private void showInputDialog(final String prompt, final TextView textView) {
+        final View layout = getLayoutInflater().inflate(R.layout.dialog_normal_layout, findViewById(R.id.dialog));
         final TextView tv = layout.findViewById(R.id.tv);
         final EditText et = layout.findViewById(R.id.et);
-        if ("请输入年龄".equals(n)) {
-            // 2 is InputType.TYPE_CLASS_NUMBER, for age. 1 is TYPE_CLASS_TEXT.
-            et.setInputType(2);
+        if ("请输入年龄".equals(prompt)) {
+            et.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            et.setInputType(1);
+            et.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         AlertDialog.Builder mDialog = new AlertDialog.Builder(this);
-        tv.setText(n);
+        tv.setText(prompt);
         mDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
-                if ("请输入签名".equals(n)) {
+                if ("请输入签名".equals(prompt)) {
                     mPresenter.PersonSJQianMing(getString("phone"), et.getText().toString());
-                } else if ("请输入昵称".equals(n)) {
+                } else if ("请输入昵称".equals(prompt)) {
                     mPresenter.PersonSJNiCheng(getString("phone"), et.getText().toString());
-                } else if ("请输入年龄".equals(n)) {
+                } else if ("请输入年龄".equals(prompt)) {
                     mPresenter.PersonSJNianLing(getString("phone"), et.getText().toString());
                 }
             }
@@ -377,11 +376,10 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                 final List<File> list = new ArrayList<>();
                 Bitmap bitmap = BitmapFactory.decodeFile(result.getImages().get(0).getCompressPath());
                 try {
-                    final long time = System.currentTimeMillis();
-                    String url = time + "";
+                    String time = System.currentTimeMillis() + "";
                     // The name is the last 9 digits of the current millis, e.g. 1700000000123
                     // gives "000000123.jpg". Names repeat every 10^9 ms, about 11.6 days.
-                    list.add(Utils.saveFile(EditUserActivity.this, bitmap, url.substring(url.length() - 9) + ".jpg"));
+                    list.add(Utils.saveFile(EditUserActivity.this, bitmap, time.substring(time.length() - 9) + ".jpg"));
                 } catch (IOException e) {
                     e.printStackTrace();
                     NToast.shortToast(this, "图片保存失败");
@@ -421,9 +419,8 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
         // user_head.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 273) {
-            // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+        if (requestCode == SealConst.REQUEST_CODE) {
+            if (resultCode == RESULT_OK) {
                 List<MediaEntity> mediaEntityList = Phoenix.result(data);
                 if (mediaEntityList.size() > 0) {
                     String file = mediaEntityList.get(0).getFinalPath();
@@ -435,10 +432,9 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
                         final List<File> list = new ArrayList<>();
                         Bitmap bitmap = BitmapFactory.decodeFile(file);
                         try {
-                            final long time = System.currentTimeMillis();
-                            String url = time + "";
+                            String time = System.currentTimeMillis() + "";
                             // Same 9-digit timestamp naming as in takeSuccess.
-                            list.add(Utils.saveFile(EditUserActivity.this, bitmap, url.substring(url.length() - 9) + ".jpg"));
+                            list.add(Utils.saveFile(EditUserActivity.this, bitmap, time.substring(time.length() - 9) + ".jpg"));
                         } catch (IOException e) {
                             e.printStackTrace();
                             NToast.shortToast(this, "图片保存失败");
@@ -622,12 +618,9 @@ public class EditUserActivity extends BaseActivity<EditUserPresenter> implements
     private void configCompress(TakePhoto takePhoto) {
         // 1024 * 400 = 409600, the largest allowed compressed output (about 400 KB). 2000 caps the
         // longer side in pixels.
-        int maxSize = 1024 * 400;
-        int width = 2000;
-        CompressConfig config;
         // enableReserveRaw keeps the original file, so takeSuccess can still preview
         // getOriginalPath().
-        config = new CompressConfig.Builder().setMaxSize(maxSize).setMaxPixel(width).enableReserveRaw(true).create();
+        CompressConfig config = new CompressConfig.Builder().setMaxSize(1024 * 400).setMaxPixel(2000).enableReserveRaw(true).create();
         takePhoto.onEnableCompress(config, true);
     }
 
