@@ -43,6 +43,7 @@ import com.pridalor.shopad.mvp.model.UpLoadBoZhuInfo;
 import com.pridalor.shopad.mvp.presenter.UpLoadBoZhuInfoPresenter;
 import com.pridalor.shopad.utils.Events;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -92,7 +93,7 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
 
     private RequestOptions requestOptions = new RequestOptions();
     private List<File> files = new ArrayList<>();
-    private List<String> string = new ArrayList<>();
+    private List<String> sexOptions = new ArrayList<>();
     /**
      * sex holds the dialog's tentative choice. sexType is the committed value that gets submitted.
      */
@@ -103,7 +104,7 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
     /**
      * Kept as fields, not locals, because picAddressSuccess reads them after the upload returns.
      */
-    private int ptStr,fensiStr;
+    private int ptID,fsID;
     private FenSiAdapter fenSiAdapter;
     private BoZhuPTAdapter boZhuPTAdapter;
     private GetBoZhuZiLiaoZiLiaoEntity getBoZhuZiLiaoZiLiaoEntity;
@@ -130,8 +131,8 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
     protected void initEventAndData() {
         requestOptions.placeholder(R.drawable.empty_img).error(R.drawable.empty_img);
         tvTitle.setText("上传博主资料");
-        string.add("男");
-        string.add("女");
+        sexOptions.add("男");
+        sexOptions.add("女");
         rvPt.setLayoutManager(new AutoLineFeedLayoutManager());
         rvFensi.setLayoutManager(new AutoLineFeedLayoutManager());
         boZhuPTAdapter=new BoZhuPTAdapter(dataBeans);
@@ -182,13 +183,13 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                 // Preselects index 0 only when the label equals the first option. Any other text,
                 // including empty, preselects 1, and a confirm without a tap commits that option.
                 int checked = tvUserSexy.getText().toString().equals("男") ? 0 : 1;
-                sex = string.get(checked);
-                DialogHelper.getSingleChoiceDialog(this, "选择性别", string, checked, new DialogInterface.OnClickListener() {
+                sex = sexOptions.get(checked);
+                DialogHelper.getSingleChoiceDialog(this, "选择性别", sexOptions, checked, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface di, int which) {
                         // Only a tentative pick. It is committed to sexType and the label on
                         // confirm.
-                        sex = string.get(which);
+                        sex = sexOptions.get(which);
                     }
                 }, new DialogInterface.OnClickListener() {
                     @Override
@@ -240,7 +241,7 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                         .thumbnailWidth(160)
                         .enableClickSound(false)
                         .videoFilterTime(30)//视频最大筛选时长
-                        .start(UpLoadBoZhuInfoActivity.this, 1, 273);
+                        .start(UpLoadBoZhuInfoActivity.this, 1, SealConst.REQUEST_CODE);
                 break;
             case R.id.tv_sure:
                 if(TextUtils.isEmpty(etPtAccount.getText().toString())){
@@ -249,13 +250,13 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                 }
                 // -1 means nothing is selected, so a real LeiBieID must never be -1. If several
                 // items are checked, the last one wins.
-                ptStr = -1;
+                ptID = -1;
                 for(int i=0;i<dataBeans.size();i++){
                     if(dataBeans.get(i).isCheck()){
-                        ptStr = dataBeans.get(i).getLeiBieID();
+                        ptID = dataBeans.get(i).getLeiBieID();
                     }
                 }
-                if(ptStr == -1){
+                if(ptID == -1){
                     NToast.shortToast(UpLoadBoZhuInfoActivity.this,"请选择平台");
                     return;
                 }
@@ -265,13 +266,13 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                     return;
                 }
 
-                fensiStr = -1;
+                fsID = -1;
                 for(int i=0;i<fensiDataBeans.size();i++){
                     if(fensiDataBeans.get(i).isCheck()){
-                        fensiStr = fensiDataBeans.get(i).getLeiBieID();
+                        fsID = fensiDataBeans.get(i).getLeiBieID();
                     }
                 }
-                if(fensiStr == -1){
+                if(fsID == -1){
                     NToast.shortToast(UpLoadBoZhuInfoActivity.this,"请选择粉丝量");
                     return;
                 }
@@ -280,9 +281,9 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                 // sent later from picAddressSuccess with the returned path. Otherwise the server's
                 // existing relative path is sent again. With neither, the form is not submitted.
                 if(files.size()>0){
-                    ((UpLoadBoZhuInfoPresenter) mPresenter).picAddress(files);
+                    mPresenter.picAddress(files);
                 }else if(!TextUtils.isEmpty(pic)){
-                    mPresenter.BoZhuZiLiaoUpdate(getString("phone"), getInt("juseId"), ptStr, etPtAccount.getText().toString(),fensiStr,
+                    mPresenter.BoZhuZiLiaoUpdate(getString("phone"), getInt("juseId"), ptID, etPtAccount.getText().toString(),fsID,
                             sexType, etLianxi.getText().toString(), etUserSignature.getText().toString(), pic);
                 }else {
                     NToast.shortToast(UpLoadBoZhuInfoActivity.this,"请上传相关资质证明");
@@ -296,7 +297,7 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 273:   // picture picked for the qualification proof
+            case SealConst.REQUEST_CODE:   // picture picked for the qualification proof
                 if (resultCode == RESULT_OK) {
 
                     List<MediaEntity> result = Phoenix.result(data);
@@ -386,7 +387,7 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
         if(picAddressEntity.isSuccess()){
             // The text fields are read now, at upload response time, so edits made while uploading
             // are included.
-            mPresenter.BoZhuZiLiaoUpdate(getString("phone"), getInt("juseId"), ptStr, etPtAccount.getText().toString(),fensiStr,
+            mPresenter.BoZhuZiLiaoUpdate(getString("phone"), getInt("juseId"), ptID, etPtAccount.getText().toString(),fsID,
                     sexType, etLianxi.getText().toString(), etUserSignature.getText().toString(), picAddressEntity.getData().getP1());
         }else {
             NToast.shortToast(UpLoadBoZhuInfoActivity.this,picAddressEntity.getMessage());

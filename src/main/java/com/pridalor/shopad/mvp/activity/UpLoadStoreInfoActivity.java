@@ -34,6 +34,7 @@ import com.pridalor.shopad.mvp.injector.UpLoadStoreInfoModule;
 import com.pridalor.shopad.mvp.model.UpLoadStoreInfo;
 import com.pridalor.shopad.mvp.presenter.UpLoadStoreInfoPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -236,7 +237,7 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
                         .thumbnailWidth(160)// 选择界面图片宽度
                         .enableClickSound(false)// 是否开启点击声音
                         .videoFilterTime(30)//显示多少秒以内的视频or音频也可适用
-                        .start(this, 1, 0x111);
+                        .start(this, 1, SealConst.REQUEST_CODE);
                 break;
             case R.id.tv_sure:
                 if (TextUtils.isEmpty(etUnit.getText().toString())){
@@ -275,7 +276,7 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled picker or another request code leaves the previous selection in files
         // untouched.
-        if (requestCode ==0x111 && resultCode == RESULT_OK) {
+        if (requestCode == SealConst.REQUEST_CODE && resultCode == RESULT_OK) {
             List<MediaEntity> mediaEntityList = Phoenix.result(data);
             if (mediaEntityList.size()>0){
                 String s = mediaEntityList.get(0).getFinalPath();
@@ -288,7 +289,7 @@ public class UpLoadStoreInfoActivity extends BaseActivity<UpLoadStoreInfoPresent
                     Bitmap bitmap=BitmapFactory.decodeFile(s);
                     try {
                         String tempFileName="" +System.currentTimeMillis();
-                        File file = com.pridalor.shopad.utils.Utils.saveFile(this, bitmap,tempFileName.substring(tempFileName.length()-9)+ ".jpg");
+                        File file = Utils.saveFile(this, bitmap,tempFileName.substring(tempFileName.length()-9)+ ".jpg");
                         files.add(file);
                         Glide.with(this).load(new File(s)).apply(requestOptions).into(ivPic);
                     } catch (IOException e) {
