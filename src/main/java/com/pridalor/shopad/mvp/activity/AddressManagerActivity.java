@@ -157,8 +157,8 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     }
 
     @Override
-    public void AddressDeleteSuccess(BaseEntity getUserAddressEntity) {
-        if (Utils.isCheckNetWorkSuccess(getUserAddressEntity, this)) {
+    public void AddressDeleteSuccess(BaseEntity entity) {
+        if (Utils.isCheckNetWorkSuccess(entity, this)) {
             NToast.shortToast(this, "删除地址成功");
             // Broadcasting also reaches this screen's own subscriber, and that subscriber does the
             // reload.
@@ -167,8 +167,8 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
     }
 
     @Override
-    public void AddressModifySuccess(BaseEntity getUserAddressEntity) {
-        if (Utils.isCheckNetWorkSuccess(getUserAddressEntity, this)) {
+    public void AddressModifySuccess(BaseEntity entity) {
+        if (Utils.isCheckNetWorkSuccess(entity, this)) {
             NToast.shortToast(this, "设置默认地址成功");
             App.getInstance().bus().send(new Events.UpdateAddress());
         }
@@ -200,7 +200,6 @@ public class AddressManagerActivity extends BaseActivity<AddressManagerPresenter
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge) {
             menuBridge.closeMenu();
-            int direction = menuBridge.getDirection();
             int position = menuBridge.getAdapterPosition();  // Item在RecyclerView中的Position。
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
             // Only the right menu has items, so menuPosition alone identifies the action.

@@ -30,10 +30,10 @@ public class ConversationFragmentEx extends ConversationFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        rongExtension = (RongExtension) view.findViewById(R.id.rc_extension);
-        View ddd = view.findViewById(R.id.rc_layout_msg_list);
+        rongExtension = view.findViewById(R.id.rc_extension);
+        View messageListLayout = view.findViewById(R.id.rc_layout_msg_list);
         // The list is found inside the message-list layout of the view built by super.
-        listView = (ListView) this.findViewById(ddd, R.id.rc_list);
+        listView = this.findViewById(messageListLayout, R.id.rc_list);
         return view;
     }
 
