@@ -88,10 +88,10 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
             // The "+" is escaped because split takes a regex. For example, "RegionA+Room 5" gives
             // ["RegionA", "Room 5"]. With no "+" both fields stay empty, and any parts after the
             // second are ignored.
-            String[] ss=dataBean.getUserAddress().split("\\+");
-            if(ss.length>=2){
-                tvAddress.setText(ss[0]);
-                etAddress.setText(ss[1]);
+            String[] parts=dataBean.getUserAddress().split("\\+");
+            if(parts.length>=2){
+                tvAddress.setText(parts[0]);
+                etAddress.setText(parts[1]);
             }
             // State 1 marks the default address; on save the toggle is sent back as 1 or 0.
             if (dataBean.getState() == 1) {

@@ -310,13 +310,13 @@ public class UpLoadBoZhuInfoActivity extends BaseActivity<UpLoadBoZhuInfoPresent
                             files = new ArrayList<>();
                             // The picked image is decoded and written again under a new name. That
                             // copy, not the picker's path, is what gets uploaded.
-                            Bitmap tempSmallImage = BitmapFactory.decodeFile(path);
+                            Bitmap bitmap = BitmapFactory.decodeFile(path);
                             try {
                                 // The name uses the last 9 digits of the current millis, e.g.
                                 // 1234567890123 gives "567890123.jpg". These names repeat about
                                 // every 11.6 days.
                                 String time = System.currentTimeMillis() + "";
-                                File file = Utils.saveFile(this, tempSmallImage, time.substring(time.length() - 9) + ".jpg");
+                                File file = Utils.saveFile(this, bitmap, time.substring(time.length() - 9) + ".jpg");
                                 files.add(file);
                                 Glide.with(this).load(new File(path)).apply(requestOptions).into(ivPic);
                             } catch (IOException e) {
