@@ -29,12 +29,12 @@ public interface FirstPage {
         void GetMainHuanDengPic();
 
         /**
-         * Unlike MainYeJingXuan, this also takes xiangMuId and orderVal, and shangPinKuCunId sits
-         * in a different position; all are ints, so a swap still compiles.
+         * Unlike MainYeJingXuan, this also takes the page, between fenSiLiangId and pingTaiId;
+         * all are ints, so a swap still compiles.
          */
-        void JinRiShangXin(String userId, int age, int xiangMuId, int orderVal, int shangPinKuCunId);
+        void JinRiShangXin(String userMobile, int fenSiLiangId, int page, int pingTaiId, int jueSe);
 
-        void MainYeJingXuan(String userId, int age, int shangPinKuCunId,int categoryId);
+        void MainYeJingXuan(String userMobile, int fenSiLiangId, int pingTaiId,int jueSe);
 
         void MainYe();
     }

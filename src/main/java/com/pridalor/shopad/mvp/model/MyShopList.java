@@ -10,10 +10,10 @@ public interface MyShopList {
     interface Presenter extends BasePresenter<MyShopList.View> {
 
         /**
-         * grade is an int while grade2 is a String; the result type is JinRiShangXinEntity, not a
-         * search-specific entity.
+         * liebieId is an int while serchText is a String; the result type is JinRiShangXinEntity,
+         * not a search-specific entity.
          */
-        void SerchList(String productName,int page, int grade,String grade2,int pageSize, int sortType, int sortOrder);
+        void SerchList(String userMobile,int page, int liebieId,String serchText,int fenSiLiangId, int pingTaiId, int jueSe);
 
         void ShangPinFenLeiList();
     }

@@ -65,8 +65,8 @@ public class FirstPagePresenter extends RxPresenter<FirstPage.View> implements F
     }
 
     @Override
-    public void JinRiShangXin(String userId, int age, int xiangMuId, int orderVal, int shangPinKuCunId) {
-        addSubscribe(ServerApi.JinRiShangXin(userId, age, xiangMuId, orderVal, shangPinKuCunId).subscribeOn(Schedulers.io())
+    public void JinRiShangXin(String userMobile, int fenSiLiangId, int page, int pingTaiId, int jueSe) {
+        addSubscribe(ServerApi.JinRiShangXin(userMobile, fenSiLiangId, page, pingTaiId, jueSe).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<JinRiShangXinEntity>() {
                     @Override
@@ -83,8 +83,8 @@ public class FirstPagePresenter extends RxPresenter<FirstPage.View> implements F
     }
 
     @Override
-    public void MainYeJingXuan(String userId, int age, int shangPinKuCunId, int categoryId) {
-        addSubscribe(ServerApi.MainYeJingXuan(userId, age, shangPinKuCunId, categoryId).subscribeOn(Schedulers.io())
+    public void MainYeJingXuan(String userMobile, int fenSiLiangId, int pingTaiId, int jueSe) {
+        addSubscribe(ServerApi.MainYeJingXuan(userMobile, fenSiLiangId, pingTaiId, jueSe).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MainYeJingXuanEntity>() {
                     @Override

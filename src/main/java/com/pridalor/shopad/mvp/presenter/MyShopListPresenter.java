@@ -26,8 +26,8 @@ public class MyShopListPresenter extends RxPresenter<MyShopList.View> implements
     }
 
     @Override
-    public void SerchList(String productName, int page, int grade, String grade2, int pageSize, int sortType, int sortOrder) {
-        addSubscribe(ServerApi.SerchList(productName, page, grade, grade2, pageSize, sortType, sortOrder).subscribeOn(Schedulers.io())
+    public void SerchList(String userMobile, int page, int liebieId, String serchText, int fenSiLiangId, int pingTaiId, int jueSe) {
+        addSubscribe(ServerApi.SerchList(userMobile, page, liebieId, serchText, fenSiLiangId, pingTaiId, jueSe).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<JinRiShangXinEntity>() {
                     @Override
