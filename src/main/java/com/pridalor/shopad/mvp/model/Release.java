@@ -16,10 +16,10 @@ public interface Release {
     interface Presenter extends BasePresenter<Release.View> {
 
         /**
-         * Twelve positional parameters, mostly Strings, with lat as a float and no longitude, so
-         * the argument order must match exactly.
+         * Twelve positional parameters, mostly Strings, with leiBieId an int and maiHuoYongJin a
+         * float, so the argument order must match exactly.
          */
-        void Task(String arr, int orderType, String image, String content, String remark, String title, String contactPhone, String contactName, String recruit, String reward, String shopIcon, float lat);
+        void Task(String mobile, int leiBieId, String taskContext, String taskMainPic, String detailJianShao, String detailPic, String pingTaiId, String fenSiLiangId, String taskQty, String price, String sumQty, float maiHuoYongJin);
 
         /**
          * number is passed back in picAddressSuccess so the view can tell which upload slot a

@@ -12,19 +12,19 @@ public interface ShopDetails {
     interface Presenter extends BasePresenter<ShopDetails.View> {
 
         /**
-         * shopId is a String while planId is an int.
+         * userMobile is a String while taskId is an int.
          */
-        void RenWuXiangQingList(String shopId, int status, int planId);
+        void RenWuXiangQingList(String userMobile, int taskId, int fenSiLiangId);
 
-        void GetUserAddress(String token);
+        void GetUserAddress(String userMobile);
 
-        void getPlanJinDuLiang(String token);
+        void getPlanJinDuLiang(String taskId);
 
         /**
-         * Eight positional arguments: orderNo, from and logisticsCo are Strings, while accountId,
-         * resultId and orderId are ints.
+         * Eight positional arguments: yongJin, maiHuoYongJin and youJiDiZhi are Strings, while
+         * taskId, pingTaiId and renWuPingTaiId are ints.
          */
-        void LQTask(int accountId, String orderNo, String token, String from, int resultId, int orderStatus, int orderId, String logisticsCo);
+        void LQTask(int taskId, String userMobile, String yongJin, String maiHuoYongJin, int pingTaiId, int fenSiLiang, int renWuPingTaiId, String youJiDiZhi);
 
     }
 

@@ -34,8 +34,8 @@ public class ReleasePresenter extends RxPresenter<Release.View> implements Relea
     }
 
     @Override
-    public void Task(String arr, int orderType, String image, String content, String remark, String title, String contactPhone, String contactName, String recruit, String reward, String shopIcon, float lat) {
-        addSubscribe(ServerApi.Task(arr, orderType, image, content, remark, title, contactPhone, contactName, recruit, reward, shopIcon, lat).subscribeOn(Schedulers.io())
+    public void Task(String mobile, int leiBieId, String taskContext, String taskMainPic, String detailJianShao, String detailPic, String pingTaiId, String fenSiLiangId, String taskQty, String price, String sumQty, float maiHuoYongJin) {
+        addSubscribe(ServerApi.Task(mobile, leiBieId, taskContext, taskMainPic, detailJianShao, detailPic, pingTaiId, fenSiLiangId, taskQty, price, sumQty, maiHuoYongJin).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

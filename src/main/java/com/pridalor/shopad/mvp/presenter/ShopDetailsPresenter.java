@@ -30,8 +30,8 @@ public class ShopDetailsPresenter extends RxPresenter<ShopDetails.View> implemen
     }
 
     @Override
-    public void RenWuXiangQingList(String shopId, int status, int planId) {
-        addSubscribe(ServerApi.RenWuXiangQingList(shopId, status, planId).subscribeOn(Schedulers.io())
+    public void RenWuXiangQingList(String userMobile, int taskId, int fenSiLiangId) {
+        addSubscribe(ServerApi.RenWuXiangQingList(userMobile, taskId, fenSiLiangId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -61,8 +61,8 @@ public class ShopDetailsPresenter extends RxPresenter<ShopDetails.View> implemen
     }
 
     @Override
-    public void GetUserAddress(String token) {
-        addSubscribe(ServerApi.GetUserAddress(token).subscribeOn(Schedulers.io())
+    public void GetUserAddress(String userMobile) {
+        addSubscribe(ServerApi.GetUserAddress(userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -92,8 +92,8 @@ public class ShopDetailsPresenter extends RxPresenter<ShopDetails.View> implemen
     }
 
     @Override
-    public void getPlanJinDuLiang(String token) {
-        addSubscribe(ServerApi.getPlanJinDuLiang(token).subscribeOn(Schedulers.io())
+    public void getPlanJinDuLiang(String taskId) {
+        addSubscribe(ServerApi.getPlanJinDuLiang(taskId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -123,8 +123,8 @@ public class ShopDetailsPresenter extends RxPresenter<ShopDetails.View> implemen
     }
 
     @Override
-    public void LQTask(int accountId, String orderNo, String token, String from, int resultId, int orderStatus, int orderId, String logisticsCo) {
-        addSubscribe(ServerApi.LQTask(accountId, orderNo, token, from, resultId, orderStatus, orderId, logisticsCo).subscribeOn(Schedulers.io())
+    public void LQTask(int taskId, String userMobile, String yongJin, String maiHuoYongJin, int pingTaiId, int fenSiLiang, int renWuPingTaiId, String youJiDiZhi) {
+        addSubscribe(ServerApi.LQTask(taskId, userMobile, yongJin, maiHuoYongJin, pingTaiId, fenSiLiang, renWuPingTaiId, youJiDiZhi).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
