@@ -9,38 +9,35 @@ import com.pridalor.shopad.entity.OrderRecordEntity;
 public interface OrderRecord {
 
     interface Presenter extends BasePresenter<OrderRecord.View> {
-        /**
-         * Takes no token, unlike the list requests below.
-         */
-        void BoZhuUpdateVideo(int id, String image, String video);
+        void BoZhuUpdateVideo(int TaskID, String Mobile, String ShiPinAddress);
 
 
-        void DaiFaHuo(String token, int page);
+        void DaiFaHuo(String Mobile, int JueSeID);
 
-        void DaiWanCheng(String token, int page);
+        void DaiWanCheng(String Mobile, int JueSeID);
 
         /**
-         * Paged like DaiFaHuo and DaiWanCheng, but adds an int type argument.
+         * Like DaiFaHuo and DaiWanCheng, but paged: it adds an int Page argument.
          */
-        void YiWanCheng(String token, int page,int type);
+        void YiWanCheng(String Mobile, int JueSeID,int Page);
 
-        void ShangJiaYiWanCheng(String token,int page,int planType);
+        void ShangJiaYiWanCheng(String Mobile,int JueSeID,int Page);
 
         /**
-         * The ShangJiaDaiFaHuo and ShangJiaYiFaHuo calls take a status instead of a page, so this
-         * contract does not page them.
+         * The ShangJiaDaiFaHuo and ShangJiaYiFaHuo calls take no page, so this contract does not
+         * page them.
          */
-        void ShangJiaDaiFaHuo(String token,int status);
+        void ShangJiaDaiFaHuo(String Mobile,int JueSeID);
 
-        void ShangJiaYiFaHuo(String token,int status);
+        void ShangJiaYiFaHuo(String Mobile,int JueSeID);
 
-        void ShangJiaYiFaBu(String token, int planType);
+        void ShangJiaYiFaBu(String Mobile, int Page);
 
 
         /**
          * The only request here whose result is a plain BaseEntity.
          */
-        void CancelPlan(int id, String token, String reason, int type);
+        void CancelPlan(int TaskID, String UserMobile, String FenSiLiangID, int PingTaiID);
     }
 
     interface View extends BaseView {
