@@ -16,7 +16,7 @@ public interface MyOrder {
         void GuangGaoTwo();
 
         /** The rows: the user's received tasks (Urls.MyOrderTakingPIC). */
-        void MyOrderTakingPIC(String token);
+        void MyOrderTakingPIC(String userMobile);
 
         /**
          * Unlike Release.picAddress, no index reaches picAddressSuccess, so the view cannot tell
@@ -25,10 +25,10 @@ public interface MyOrder {
         void picAddress(List<File> file);
 
         /**
-         * imgArr is a single String, so several images must be packed into one value before
+         * picAdd is a single String, so several images must be packed into one value before
          * calling.
          */
-        void userPostPic(int id, String token, int planId, int accountId, int orderId, String imgArr);
+        void userPostPic(int taskId, String userMobile, int ptId, int hyDj, int rwLx, String picAdd);
     }
 
     interface View extends BaseView {

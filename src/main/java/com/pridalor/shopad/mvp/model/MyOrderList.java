@@ -10,17 +10,17 @@ public interface MyOrderList {
 
     interface Presenter extends BasePresenter<MyOrderList.View> {
 
-        void MyJiaoCheng(String token);
+        void MyJiaoCheng(String userMobile);
 
-        void MyZuoPin(String token);
+        void MyZuoPin(String userMobile);
 
         /**
          * Deletes report a plain BaseEntity with no list, so refreshing takes another MyZuoPin or
          * MyJiaoCheng call.
          */
-        void MyZuoPinDelete(int id, String token);
+        void MyZuoPinDelete(int id, String userMobile);
 
-        void MyJiaoXueDelete(int id, String token);
+        void MyJiaoXueDelete(int id, String userMobile);
     }
 
     interface View extends BaseView {

@@ -29,8 +29,8 @@ public class MyOrderListPresenter extends RxPresenter<MyOrderList.View> implemen
     }
 
     @Override
-    public void MyJiaoCheng(String token) {
-        addSubscribe(ServerApi.MyJiaoCheng(token).subscribeOn(Schedulers.io())
+    public void MyJiaoCheng(String userMobile) {
+        addSubscribe(ServerApi.MyJiaoCheng(userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -60,8 +60,8 @@ public class MyOrderListPresenter extends RxPresenter<MyOrderList.View> implemen
     }
 
     @Override
-    public void MyZuoPin(String token) {
-        addSubscribe(ServerApi.MyZuoPin(token).subscribeOn(Schedulers.io())
+    public void MyZuoPin(String userMobile) {
+        addSubscribe(ServerApi.MyZuoPin(userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -91,8 +91,8 @@ public class MyOrderListPresenter extends RxPresenter<MyOrderList.View> implemen
     }
 
     @Override
-    public void MyZuoPinDelete(int id, String token) {
-        addSubscribe(ServerApi.MyZuoPinDelete(id, token).subscribeOn(Schedulers.io())
+    public void MyZuoPinDelete(int id, String userMobile) {
+        addSubscribe(ServerApi.MyZuoPinDelete(id, userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -122,8 +122,8 @@ public class MyOrderListPresenter extends RxPresenter<MyOrderList.View> implemen
     }
 
     @Override
-    public void MyJiaoXueDelete(int id, String token) {
-        addSubscribe(ServerApi.MyJiaoXueDelete(id, token).subscribeOn(Schedulers.io())
+    public void MyJiaoXueDelete(int id, String userMobile) {
+        addSubscribe(ServerApi.MyJiaoXueDelete(id, userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

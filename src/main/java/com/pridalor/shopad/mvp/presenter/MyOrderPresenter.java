@@ -64,8 +64,8 @@ public class MyOrderPresenter extends RxPresenter<MyOrder.View> implements MyOrd
     }
 
     @Override
-    public void MyOrderTakingPIC(String token) {
-        addSubscribe(ServerApi.MyOrderTakingPIC(token).subscribeOn(Schedulers.io())
+    public void MyOrderTakingPIC(String userMobile) {
+        addSubscribe(ServerApi.MyOrderTakingPIC(userMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -126,8 +126,8 @@ public class MyOrderPresenter extends RxPresenter<MyOrder.View> implements MyOrd
     }
 
     @Override
-    public void userPostPic(int id, String token, int planId, int accountId, int orderId, String imgArr) {
-        addSubscribe(ServerApi.userPostPic(id, token, planId, accountId, orderId, imgArr).subscribeOn(Schedulers.io())
+    public void userPostPic(int taskId, String userMobile, int ptId, int hyDj, int rwLx, String picAdd) {
+        addSubscribe(ServerApi.userPostPic(taskId, userMobile, ptId, hyDj, rwLx, picAdd).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
