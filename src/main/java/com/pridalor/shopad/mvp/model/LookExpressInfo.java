@@ -18,10 +18,10 @@ public interface LookExpressInfo {
 
     interface Presenter extends BasePresenter<LookExpressInfo.View> {
         /**
-         * Besides courierNo and express it takes the record id, phone and an int type; the other
-         * two calls identify the record by id plus phone.
+         * Besides expressCode and expressNo it takes the task id, phone and role id; the other two
+         * calls identify the task by id plus phone.
          */
-        void GetWuLiuGuiJi(String courierNo,String express,int id,String phone,int type);
+        void GetWuLiuGuiJi(String expressCode,String expressNo,int taskId,String userMobile,int jueSeId);
 
         void BoZhuQueRenShouHuo(int id,String phone);
 

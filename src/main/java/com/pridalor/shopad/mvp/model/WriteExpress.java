@@ -12,9 +12,10 @@ public interface WriteExpress {
         void GetWuLiuCompany();
 
         /**
-         * couName, orderNo and billNo are all Strings, so the compiler does not check their order.
+         * mobile, wuLiuDanHao and wuLiuGongSi are all Strings, so the compiler does not check their
+         * order.
          */
-        void ShangJiaTieXieWuLiu(int id, String couName, String orderNo, String billNo);
+        void ShangJiaTieXieWuLiu(int taskId, String mobile, String wuLiuDanHao, String wuLiuGongSi);
     }
 
     interface View extends BaseView {

@@ -35,11 +35,11 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
     }
 
     @Override
-    public void GetWuLiuGuiJi(String ExpressCode,String ExpressNo,int reveiverPhone,String receiver,int page) {
+    public void GetWuLiuGuiJi(String expressCode,String expressNo,int taskId,String userMobile,int jueSeId) {
         // The first subscribeOn(io) decides where the ServerApi call is subscribed. The later
         // subscribeOn(mainThread) only affects the doOnSubscribe between them, so showLoading runs
         // on the main thread even if this method is called from another thread.
-        addSubscribe(ServerApi.GetWuLiuGuiJi(ExpressCode,ExpressNo,reveiverPhone,receiver,page)
+        addSubscribe(ServerApi.GetWuLiuGuiJi(expressCode,expressNo,taskId,userMobile,jueSeId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -63,10 +63,10 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
                 .subscribe(new Consumer<GetWuLiuGuiJiEntity>() {
 
                     @Override
-                    public void accept(GetWuLiuGuiJiEntity addPayEntity) throws Exception {
+                    public void accept(GetWuLiuGuiJiEntity entity) throws Exception {
                         // This runs on the main thread because of the observeOn above, so the view
                         // can update widgets directly.
-                        mView.GetWuLiuGuiJiSuccess(addPayEntity);
+                        mView.GetWuLiuGuiJiSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 
@@ -81,12 +81,12 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
     }
 
     /**
-     * Same pipeline as GetWuLiuGuiJi. orderId and token reach the server as given, with no local
+     * Same pipeline as GetWuLiuGuiJi. taskId and mobile reach the server as given, with no local
      * check.
      */
     @Override
-    public void BoZhuQueRenShouHuo(int orderId, String token) {
-        addSubscribe(ServerApi.BoZhuQueRenShouHuo(orderId,token)
+    public void BoZhuQueRenShouHuo(int taskId, String mobile) {
+        addSubscribe(ServerApi.BoZhuQueRenShouHuo(taskId,mobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -105,8 +105,8 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
                 .subscribe(new Consumer<BoZhuQueRenShouHuoEntity>() {
 
                     @Override
-                    public void accept(BoZhuQueRenShouHuoEntity addPayEntity) throws Exception {
-                        mView.BoZhuQueRenShouHuoSuccess(addPayEntity);
+                    public void accept(BoZhuQueRenShouHuoEntity entity) throws Exception {
+                        mView.BoZhuQueRenShouHuoSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 
@@ -119,8 +119,8 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
     }
 
     @Override
-    public void BoZhuYanChangShouHuoTime(int orderId, String token) {
-        addSubscribe(ServerApi.BoZhuYanChangShouHuoTime(orderId,token)
+    public void BoZhuYanChangShouHuoTime(int taskId, String mobile) {
+        addSubscribe(ServerApi.BoZhuYanChangShouHuoTime(taskId,mobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -139,8 +139,8 @@ public class LookExpressInfoPresenter extends RxPresenter<LookExpressInfo.View> 
                 .subscribe(new Consumer<BoZhuYanChangShouHuoTimeEntity>() {
 
                     @Override
-                    public void accept(BoZhuYanChangShouHuoTimeEntity addPayEntity) throws Exception {
-                        mView.BoZhuYanChangShouHuoTimeSuccess(addPayEntity);
+                    public void accept(BoZhuYanChangShouHuoTimeEntity entity) throws Exception {
+                        mView.BoZhuYanChangShouHuoTimeSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 

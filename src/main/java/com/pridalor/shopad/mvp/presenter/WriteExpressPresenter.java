@@ -73,10 +73,10 @@ public class WriteExpressPresenter extends RxPresenter<WriteExpress.View> implem
     }
 
     @Override
-    public void ShangJiaTieXieWuLiu(int orderId, String WuLiuGongSiName, String WuLiuGongSiOrderNum, String WuLiuContent) {
+    public void ShangJiaTieXieWuLiu(int taskId, String mobile, String wuLiuDanHao, String wuLiuGongSi) {
         // Same thread and loading order as GetWuLiuCompany. The arguments go to the server
         // unchecked.
-        addSubscribe(ServerApi.ShangJiaTieXieWuLiu(orderId, WuLiuGongSiName, WuLiuGongSiOrderNum, WuLiuContent)
+        addSubscribe(ServerApi.ShangJiaTieXieWuLiu(taskId, mobile, wuLiuDanHao, wuLiuGongSi)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
