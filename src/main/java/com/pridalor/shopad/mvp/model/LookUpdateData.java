@@ -15,13 +15,13 @@ public interface LookUpdateData {
     }
 
     interface Presenter extends BasePresenter<LookUpdateData.View> {
-        void ShangJiaChaKanShuJu(int id,String phone);
+        void ShangJiaChaKanShuJu(int taskId,String mobile);
 
         /**
-         * amount is a String while type and count are ints; seven positional arguments, so keep
-         * this order at call sites.
+         * maiHuoYongJin is a String while maiHuoShuLiang and id are ints; seven positional
+         * arguments, so keep this order at call sites.
          */
-        void ShangJiaPay(int id, String phone, String payWay,
-                         String amount, int type, int count, String remark);
+        void ShangJiaPay(int taskId, String renWuUserMobile, String shangJiaUserMobile,
+                         String maiHuoYongJin, int maiHuoShuLiang, int id, String price);
     }
 }

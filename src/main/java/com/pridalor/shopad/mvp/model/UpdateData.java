@@ -13,9 +13,9 @@ public interface UpdateData {
     interface Presenter extends BasePresenter<View> {
 
         /**
-         * Every measurement is passed as a String, not a number; only planId is an int.
+         * Every value is passed as a String, not a number; only taskId is an int.
          */
-        void BoZhuUpdateShuJu(int planId, String fensi, String age, String viewNumber, String watchNumber, String imgName);
+        void BoZhuUpdateShuJu(int taskId, String mobile, String pingTaiId, String fenSiLiangId, String picAdd, String qty);
 
         void picAddress(List<File> file);
     }

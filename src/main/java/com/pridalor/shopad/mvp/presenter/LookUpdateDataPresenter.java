@@ -33,10 +33,10 @@ public class LookUpdateDataPresenter extends RxPresenter<LookUpdateData.View> im
     }
 
     @Override
-    public void ShangJiaChaKanShuJu(int ShopId, String TokenId) {
+    public void ShangJiaChaKanShuJu(int taskId, String mobile) {
         // subscribeOn(io) runs the request off the main thread. The second subscribeOn(mainThread)
         // only moves the showLoading callback onto the main thread.
-        addSubscribe(ServerApi.ShangJiaChaKanShuJu(ShopId, TokenId)
+        addSubscribe(ServerApi.ShangJiaChaKanShuJu(taskId, mobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -57,8 +57,8 @@ public class LookUpdateDataPresenter extends RxPresenter<LookUpdateData.View> im
                 .subscribe(new Consumer<ShangJiaChaKanShuJuEntity>() {
 
                     @Override
-                    public void accept(ShangJiaChaKanShuJuEntity addPayEntity) throws Exception {
-                        mView.ShangJiaChaKanShuJuSuccess(addPayEntity);
+                    public void accept(ShangJiaChaKanShuJuEntity entity) throws Exception {
+                        mView.ShangJiaChaKanShuJuSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 
@@ -74,10 +74,10 @@ public class LookUpdateDataPresenter extends RxPresenter<LookUpdateData.View> im
     }
 
     @Override
-    public void ShangJiaPay(int ShopId, String TokenId, String phone, String ImgUrls, int money, int type, String OrderNo) {
-        // All seven arguments, money and type included, go to ServerApi unchanged. Nothing is
+    public void ShangJiaPay(int taskId, String renWuUserMobile, String shangJiaUserMobile, String maiHuoYongJin, int maiHuoShuLiang, int id, String price) {
+        // All seven arguments, the amounts included, go to ServerApi unchanged. Nothing is
         // checked or converted here.
-        addSubscribe(ServerApi.ShangJiaPay(ShopId, TokenId, phone, ImgUrls, money, type, OrderNo)
+        addSubscribe(ServerApi.ShangJiaPay(taskId, renWuUserMobile, shangJiaUserMobile, maiHuoYongJin, maiHuoShuLiang, id, price)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -96,8 +96,8 @@ public class LookUpdateDataPresenter extends RxPresenter<LookUpdateData.View> im
                 .subscribe(new Consumer<ShangJiaPayEntity>() {
 
                     @Override
-                    public void accept(ShangJiaPayEntity addPayEntity) throws Exception {
-                        mView.ShangJiaPaySuccess(addPayEntity);
+                    public void accept(ShangJiaPayEntity entity) throws Exception {
+                        mView.ShangJiaPaySuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 

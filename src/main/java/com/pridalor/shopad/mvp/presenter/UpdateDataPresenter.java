@@ -35,10 +35,10 @@ public class UpdateDataPresenter extends RxPresenter<UpdateData.View> implements
     }
 
     @Override
-    public void BoZhuUpdateShuJu(int miyaoqing, String city, String quxian, String dizhi, String xiangmuleixing, String xiangmushuxing) {
-        // miyaoqing is the only int, and all six values pass to ServerApi unchanged. The
+    public void BoZhuUpdateShuJu(int taskId, String mobile, String pingTaiId, String fenSiLiangId, String picAdd, String qty) {
+        // taskId is the only int, and all six values pass to ServerApi unchanged. The
         // mainThread subscribeOn keeps showLoading on the main thread.
-        addSubscribe(ServerApi.BoZhuUpdateShuJu(miyaoqing,city,quxian,dizhi,xiangmuleixing,xiangmushuxing)
+        addSubscribe(ServerApi.BoZhuUpdateShuJu(taskId,mobile,pingTaiId,fenSiLiangId,picAdd,qty)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe((Disposable disposable)-> mView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
