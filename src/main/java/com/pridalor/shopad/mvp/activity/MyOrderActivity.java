@@ -28,6 +28,7 @@ import com.pridalor.shopad.mvp.injector.MyOrderModule;
 import com.pridalor.shopad.mvp.model.MyOrder;
 import com.pridalor.shopad.mvp.presenter.MyOrderPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -70,7 +71,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
                             .theme(PhoenixOption.THEME_BLUE)
                             .fileType(MimeType.ofImage())
                             .maxPickNumber(2)
-                            .start(MyOrderActivity.this, 1, 273);
+                            .start(MyOrderActivity.this, 1, SealConst.REQUEST_CODE);
                 }
             }
         });
@@ -92,7 +93,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderPresenter> implements M
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 273 && resultCode == RESULT_OK) {
+        if (requestCode == SealConst.REQUEST_CODE && resultCode == RESULT_OK) {
             List<File> files = new ArrayList<>();
             for (MediaEntity media : Phoenix.result(data)) {
                 files.add(new File(media.getFinalPath()));

@@ -43,6 +43,7 @@ import com.pridalor.shopad.mvp.injector.ReleaseModule;
 import com.pridalor.shopad.mvp.model.Release;
 import com.pridalor.shopad.mvp.presenter.ReleasePresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -199,7 +200,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
                                 .thumbnailWidth(160)
                                 .enableClickSound(false)
                                 .videoFilterTime(30)
-                                .start(ReleaseActivity.this, 1, 273);
+                                .start(ReleaseActivity.this, 1, SealConst.REQUEST_CODE);
                         break;
                 }
             }
@@ -434,7 +435,7 @@ public class ReleaseActivity extends BaseActivity<ReleasePresenter> implements R
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 273 && resultCode == RESULT_OK) {
+        if (requestCode == SealConst.REQUEST_CODE && resultCode == RESULT_OK) {
             // Get the user selected media
             List<MediaEntity> medias = Phoenix.result(data);
             if (medias.size() > 0) {

@@ -34,6 +34,7 @@ import com.pridalor.shopad.mvp.injector.UpdateDataModule;
 import com.pridalor.shopad.mvp.model.UpdateData;
 import com.pridalor.shopad.mvp.presenter.UpdateDataPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.io.File;
@@ -184,7 +185,7 @@ public class UpdateDataActivity extends BaseActivity<UpdateDataPresenter> implem
                         .thumbnailWidth(160)// 选择界面图片宽度
                         .enableClickSound(false)// 是否开启点击声音
                         .videoFilterTime(30)//显示多少秒以内的视频
-                        .start(this, 1, 273);
+                        .start(this, 1, SealConst.REQUEST_CODE);
                 break;
             case R.id.tv_sure:
                 // The sold count is checked before the photos, so an empty count is reported
@@ -211,7 +212,7 @@ public class UpdateDataActivity extends BaseActivity<UpdateDataPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 273 && resultCode == RESULT_OK) {
+        if (requestCode == SealConst.REQUEST_CODE && resultCode == RESULT_OK) {
             List<MediaEntity> selectResults = Phoenix.result(data);
             if (selectResults.size() > 0) {
                 for (int i = 0; i < selectResults.size(); i++) {
