@@ -25,6 +25,7 @@ import com.pridalor.shopad.mvp.injector.LookExpressInfoModule;
 import com.pridalor.shopad.mvp.model.LookExpressInfo;
 import com.pridalor.shopad.mvp.presenter.LookExpressInfoPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import java.util.ArrayList;
@@ -136,7 +137,7 @@ public class LookExpressInfoActivity extends BaseActivity<LookExpressInfoPresent
         tracesBeans.addAll(getWuLiuGuiJiEntity.getData().getTraces());
         Collections.reverse(tracesBeans);
         expressGuiJiAdapter.notifyDataSetChanged();
-        if (getInt("juseId")==2){
+        if (getInt("juseId")==SealConst.BOZHU_ID){
             llShouhuo.setVisibility(View.VISIBLE);
             if (getWuLiuGuiJiEntity.getQueRenShouHuoState()==1){//1 显示 0 不
                 tvQrsh.setVisibility(View.VISIBLE);

@@ -34,6 +34,7 @@ import com.pridalor.shopad.mvp.presenter.ShopDetailsPresenter;
 import com.pridalor.shopad.utils.Events;
 import com.pridalor.shopad.utils.GlideImageLoader;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -310,7 +311,7 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
                 break;
             case R.id.tv_lq_task:
                 // A saved "juseId" of 1 blocks claiming.
-                if (getInt("juseId") == 1) {
+                if (getInt("juseId") == SealConst.SHANGJIA_ID) {
                     NToast.shortToast(this, "只能博主才能领取任务");
                     return;
                 }

@@ -40,6 +40,7 @@ import com.pridalor.shopad.mvp.injector.OrderRecordModule;
 import com.pridalor.shopad.mvp.model.OrderRecord;
 import com.pridalor.shopad.mvp.presenter.OrderRecordPresenter;
 import com.pridalor.shopad.utils.NToast;
+import com.pridalor.shopad.utils.SealConst;
 import com.pridalor.shopad.utils.Utils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -220,7 +221,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
 
         // juseId 2 gets three tabs, with tvType4 and its divider hidden, and uses the plain
         // presenter calls. Every other value gets four tabs and the ShangJia calls.
-        if (getInt("juseId") == 2) {
+        if (getInt("juseId") == SealConst.BOZHU_ID) {
             tvType2.setText("待完成");
             view.setVisibility(View.GONE);
             tvType4.setVisibility(View.GONE);
@@ -261,7 +262,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
      * selected, and the paged tabs restart from page 0.
      */
     private void refreshData() {
-        if (getInt("juseId") == 2) {
+        if (getInt("juseId") == SealConst.BOZHU_ID) {
             if (tvType1.isSelected()) {
                 mPresenter.DaiFaHuo(getString("phone"), getInt("juseId"));
             } else if (tvType2.isSelected()) {
@@ -435,7 +436,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
 
                     tvType4.setSelected(false);
 
-                    if (getInt("juseId") == 2) {
+                    if (getInt("juseId") == SealConst.BOZHU_ID) {
                         mPresenter.DaiFaHuo(getString("phone"), getInt("juseId"));
                     } else {
                         mPresenter.ShangJiaDaiFaHuo(getString("phone"), getInt("juseId"));
@@ -454,7 +455,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
 
                     tvType4.setSelected(false);
 
-                    if (getInt("juseId") == 2) {
+                    if (getInt("juseId") == SealConst.BOZHU_ID) {
                         mPresenter.DaiWanCheng(getString("phone"), getInt("juseId"));
 
                     } else {
@@ -475,7 +476,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
                     // Switching to a paged tab restarts at page 0, so the success callback clears
                     // the previous tab's rows.
                     page = 0;
-                    if (getInt("juseId") == 2) {
+                    if (getInt("juseId") == SealConst.BOZHU_ID) {
                         mPresenter.YiWanCheng(getString("phone"), getInt("juseId"),page);
                     } else {
                         mPresenter.ShangJiaYiWanCheng(getString("phone"), getInt("juseId"),page);
@@ -495,7 +496,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
                     page = 0;
                     // Only juseId 1 requests the published list here. For any other role the tab
                     // is selected without a new request.
-                    if(getInt("juseId") == 1){
+                    if(getInt("juseId") == SealConst.SHANGJIA_ID){
                         mPresenter.ShangJiaYiFaBu(getString("phone"),page);
                     }
                 }
@@ -544,7 +545,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
 
     @Override
     public void onLoadMoreRequested() {
-        if (getInt("juseId") == 2) {
+        if (getInt("juseId") == SealConst.BOZHU_ID) {
             if (tvType3.isSelected()) {
                 // The page is advanced before the request, so the success callback sees page > 0
                 // and appends. Only tvType3, and tvType4 when juseId is not 2, are paged; the
