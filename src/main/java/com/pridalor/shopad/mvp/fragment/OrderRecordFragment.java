@@ -48,7 +48,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,11 +118,11 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
                     case R.id.tv_1:
                         if (rvOrderRecordAdapter.getType() == 5) {
                             Intent intent = new Intent(getContext(), UpdateDataActivity.class);
-                            intent.putExtra("data", (Serializable) dataBeans.get(position));
+                            intent.putExtra("data", dataBeans.get(position));
                             startActivity(intent);
                         } else if (rvOrderRecordAdapter.getType() == 3) {
                             Intent intent = new Intent(getContext(), LookUpdateDataActivity.class);
-                            intent.putExtra("data", (Serializable) dataBeans.get(position));
+                            intent.putExtra("data", dataBeans.get(position));
                             startActivity(intent);
                         }
                         break;
@@ -507,9 +506,9 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
     private void antoDialog(String message, int taskId) {
         // The dialog layout holds a prompt TextView and an EditText for the video address. taskId
         // is captured for the confirm handler.
-        View view = getLayoutInflater().inflate(R.layout.dialog_shipin, (ViewGroup) getActivity().findViewById(R.id.dialog));
-        TextView tv = (TextView) view.findViewById(R.id.tv);
-        EditText et = (EditText) view.findViewById(R.id.et);
+        View view = getLayoutInflater().inflate(R.layout.dialog_shipin, getActivity().findViewById(R.id.dialog));
+        TextView tv = view.findViewById(R.id.tv);
+        EditText et = view.findViewById(R.id.et);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         tv.setText(message);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
