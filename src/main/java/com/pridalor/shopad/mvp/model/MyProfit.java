@@ -12,11 +12,11 @@ public interface MyProfit {
         void SumShouYi(String token);
 
         /**
-         * These two take a date range but no token, unlike SumShouYi; both results share
+         * These two take the token and a page index (as text); both results share
          * ShouYiEntity.
          */
-        void MyShouYiGuangGaoYongJin(String startDate, String endDate);
-        void MyShouYiMaiHuoYongJin(String startDate, String endDate);
+        void MyShouYiGuangGaoYongJin(String token, String page);
+        void MyShouYiMaiHuoYongJin(String token, String page);
     }
 
     interface View extends BaseView {
