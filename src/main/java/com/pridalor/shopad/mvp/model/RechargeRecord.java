@@ -9,9 +9,9 @@ public interface RechargeRecord {
     interface Presenter extends BasePresenter<RechargeRecord.View> {
 
         /**
-         * type is an int here, unlike the String type in Recharge.
+         * page is an int here, unlike the String page in MyProfit.
          */
-        void ChongZhiJiLu(String token, int type);
+        void ChongZhiJiLu(String token, int page);
     }
 
     interface View extends BaseView {

@@ -32,10 +32,10 @@ public class RechargeRecordPresenter  extends RxPresenter<RechargeRecord.View> i
     }
 
     @Override
-    public void ChongZhiJiLu(String userId, int no) {
-        // userId and no go to the server unchanged, with no bounds check on no here. Each call
+    public void ChongZhiJiLu(String UserMobile, int Page) {
+        // UserMobile and Page go to the server unchanged, with no bounds check on Page here. Each call
         // toggles the loading indicator on its own.
-        addSubscribe(ServerApi.ChongZhiJiLu(userId,no).subscribeOn(Schedulers.io())
+        addSubscribe(ServerApi.ChongZhiJiLu(UserMobile,Page).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
