@@ -34,8 +34,8 @@ public class MemberPresenter extends RxPresenter<MemberDetails.View> implements 
     }
 
     @Override
-    public void QingTongHuiYuan(String MemberId, TextView Likes) {
-        addSubscribe(ServerApi.QingTongHuiYuan(MemberId)
+    public void QingTongHuiYuan(String UserMobile, TextView textView) {
+        addSubscribe(ServerApi.QingTongHuiYuan(UserMobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -57,15 +57,15 @@ public class MemberPresenter extends RxPresenter<MemberDetails.View> implements 
 
                     @Override
                     public void accept(HuiYuanEntity huiYuanEntity) throws Exception {
-                        // Delivered on the main thread by observeOn, so the view may update Likes
+                        // Delivered on the main thread by observeOn, so the view may update textView
                         // directly.
-                        mView.QingTongHuiYuanSuccess(huiYuanEntity, Likes);
+                        mView.QingTongHuiYuanSuccess(huiYuanEntity, textView);
                     }
                 }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure Likes is left untouched and only the generic toast is shown.
+                        // On failure textView is left untouched and only the generic toast is shown.
                         NToast.shortToast(mView.getActivity(), mView.getActivity().getResources().getString(R.string.network_error));
                     }
                 })
@@ -73,8 +73,8 @@ public class MemberPresenter extends RxPresenter<MemberDetails.View> implements 
     }
 
     @Override
-    public void BaiYinHuiYuan(String MemberId, TextView lickes) {
-        addSubscribe(ServerApi.BaiYinHuiYuan(MemberId)
+    public void BaiYinHuiYuan(String UserMobile, TextView textView) {
+        addSubscribe(ServerApi.BaiYinHuiYuan(UserMobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -95,7 +95,7 @@ public class MemberPresenter extends RxPresenter<MemberDetails.View> implements 
 
                     @Override
                     public void accept(HuiYuanEntity huiYuanEntity) throws Exception {
-                        mView.BaiYinHuiYuanSuccess(huiYuanEntity, lickes);
+                        mView.BaiYinHuiYuanSuccess(huiYuanEntity, textView);
                     }
                 }, new Consumer<Throwable>() {
 
