@@ -56,9 +56,9 @@ public class MyDrawMoneyPresenter extends RxPresenter<MyDrawMoney.View> implemen
                 .subscribe(new Consumer<MyYeMianUpdateEntity>() {
 
                     @Override
-                    public void accept(MyYeMianUpdateEntity addPayEntity) throws Exception {
+                    public void accept(MyYeMianUpdateEntity entity) throws Exception {
                         // Delivered on the main thread by the observeOn above.
-                        mView.MyYeMianUpdateSuccess(addPayEntity);
+                        mView.MyYeMianUpdateSuccess(entity);
                     }
                 }, new Consumer<Throwable>() {
 
