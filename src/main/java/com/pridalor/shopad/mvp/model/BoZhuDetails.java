@@ -18,7 +18,7 @@ public interface BoZhuDetails {
 
         void ClickBoZhuButtonValidSuccess(BaseEntity entity, int i);
 
-        void FenXiangFBSuccess(BaseEntity entity, int i);
+        void FenXiangFBSuccess(BaseEntity entity, int type);
 
         void ClickBoZhuButtonValidFuFeiSuccess(BaseEntity entity, ClickMainYeBZEntity bean);
 
@@ -26,7 +26,7 @@ public interface BoZhuDetails {
     }
 
     interface Presenter extends BasePresenter<BoZhuDetails.View> {
-        void ClickMainYeBZ(String name);
+        void ClickMainYeBZ(String phone);
 
         /**
          * Overloaded on the last argument: an int position or a ClickMainYeBZEntity, mirroring the
@@ -36,7 +36,7 @@ public interface BoZhuDetails {
 
         void ClickBoZhuButtonValid(String userId, String phone, int id, int price, String type, ClickMainYeBZEntity entity);
 
-        void FenXiangFB(String phone, String type, String id, int position, int i);
+        void FenXiangFB(String userId, String phone, String link, int jiFen, int type);
 
         /**
          * Unlike ClickBoZhuButtonValid, type here is an int and there is no price argument.

@@ -28,8 +28,8 @@ public class BoZhuDetailsPresenter extends RxPresenter<BoZhuDetails.View> implem
     }
 
     @Override
-    public void ClickMainYeBZ(String name) {
-        addSubscribe(ServerApi.ClickMainYeBZ(name).subscribeOn(Schedulers.io())
+    public void ClickMainYeBZ(String UserMobile) {
+        addSubscribe(ServerApi.ClickMainYeBZ(UserMobile).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -121,9 +121,9 @@ public class BoZhuDetailsPresenter extends RxPresenter<BoZhuDetails.View> implem
     }
 
     @Override
-    public void FenXiangFB(String phone, String type, String id, int position, final int i) {
+    public void FenXiangFB(String UserMobile, String BoZhuMobile, String Link, int FenXiangJiFen, final int type) {
         // The screen passes (own phone, blogger); ServerApi takes (BoZhuMobile, UserMobile).
-        addSubscribe(ServerApi.FenXiangFB(type, phone, id, position).subscribeOn(Schedulers.io())
+        addSubscribe(ServerApi.FenXiangFB(BoZhuMobile, UserMobile, Link, FenXiangJiFen).subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -141,7 +141,7 @@ public class BoZhuDetailsPresenter extends RxPresenter<BoZhuDetails.View> implem
                 .subscribe(new Consumer<BaseEntity>() {
                     @Override
                     public void accept(BaseEntity entity) throws Exception {
-                        mView.FenXiangFBSuccess(entity, i);
+                        mView.FenXiangFBSuccess(entity, type);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
