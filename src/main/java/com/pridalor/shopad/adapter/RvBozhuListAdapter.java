@@ -124,7 +124,7 @@ public class RvBozhuListAdapter extends BaseQuickAdapter<ClickBoZhuMessageListEn
                 AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
                 finalRv_fuwu.setLayoutManager(layoutManager);
 
-                FuWuAdapter1 adapter = new FuWuAdapter1(dataBeans);
+                FuWuAdapter adapter = new FuWuAdapter(dataBeans);
                 finalRv_fuwu.setAdapter(adapter);
             }
         });
