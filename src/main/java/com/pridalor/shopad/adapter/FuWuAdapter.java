@@ -1,7 +1,6 @@
 package com.pridalor.shopad.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,6 +20,6 @@ public class FuWuAdapter extends BaseQuickAdapter<BoZhuDataBindEntity.DataBean, 
     @Override
     protected void convert(BaseViewHolder helper, BoZhuDataBindEntity.DataBean item) {
         helper.setText(R.id.tv_type, item.getJsName());
-        ((TextView) helper.getView(R.id.tv_type)).setSelected(item.isCheck());
+        helper.getView(R.id.tv_type).setSelected(item.isCheck());
     }
 }

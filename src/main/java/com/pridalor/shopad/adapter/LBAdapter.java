@@ -1,7 +1,6 @@
 package com.pridalor.shopad.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +21,6 @@ public class LBAdapter extends BaseQuickAdapter<BoZhuDataBindEntity.Data3Bean, B
     @Override
     protected void convert(BaseViewHolder helper, BoZhuDataBindEntity.Data3Bean item) {
         helper.setText(R.id.tv_type,item.getJsName());
-        ((TextView) helper.getView(R.id.tv_type)).setSelected(item.isCheck());
+        helper.getView(R.id.tv_type).setSelected(item.isCheck());
     }
 }

@@ -1,7 +1,6 @@
 package com.pridalor.shopad.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,6 +26,6 @@ public class PtAdapter extends BaseQuickAdapter<GetLxListEntity.DataBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, GetLxListEntity.DataBean item) {
         helper.setText(R.id.tv_type,item.getDjName());
-        ((TextView) helper.getView(R.id.tv_type)).setSelected(checks[getData().indexOf(item)]);
+        helper.getView(R.id.tv_type).setSelected(checks[getData().indexOf(item)]);
     }
 }

@@ -1,7 +1,6 @@
 package com.pridalor.shopad.adapter;
 
 import android.support.annotation.Nullable;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,6 +21,6 @@ public class RvBoZhuFensiAdapter extends BaseQuickAdapter<BoZhuMessageListEntity
     @Override
     protected void convert(BaseViewHolder helper, BoZhuMessageListEntity.Data2Bean item) {
         helper.setText(R.id.tv_name,item.getRecName());
-        ((TextView) helper.getView(R.id.tv_name)).setSelected(item.isCheck());
+        helper.getView(R.id.tv_name).setSelected(item.isCheck());
     }
 }

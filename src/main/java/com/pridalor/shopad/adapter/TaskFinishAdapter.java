@@ -1,7 +1,5 @@
 package com.pridalor.shopad.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pridalor.shopad.R;
@@ -26,6 +24,6 @@ public class TaskFinishAdapter extends BaseQuickAdapter<GetPlanJinDuLiangEntity.
     protected void convert(BaseViewHolder helper, GetPlanJinDuLiangEntity.DataBean item) {
         helper.setText(R.id.tv_task_num,"任务进度:"+item.getCommentQty()+"/"+item.getTaskQty());
         helper.setText(R.id.tv_fensi,"粉丝区间："+item.getFenSiLiangName()+"\n佣金："+item.getGuangGaoYongJin()+"元");
-        ((ImageView) helper.getView(R.id.iv_check)).setSelected(item.isCheck());
+        helper.getView(R.id.iv_check).setSelected(item.isCheck());
     }
 }
