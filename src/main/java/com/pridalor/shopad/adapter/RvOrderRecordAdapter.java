@@ -67,13 +67,13 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
             helper.setGone(R.id.tv_2, false);
             helper.setGone(R.id.tv_3, true);
             helper.setText(R.id.tv_3, "填写物流");
-            String ac = item.getEndTime();
+            String endTime = item.getEndTime();
             helper.setVisible(R.id.tv_time, true);
             // Stays 0 if parsing fails. It is negative when the end time has already passed, and
             // the label then shows 0 at once.
             long time = 0;
             try {
-                Date date = Utils.stringToDate(ac, "yyyy-MM-dd HH:mm:ss");
+                Date date = Utils.stringToDate(endTime, "yyyy-MM-dd HH:mm:ss");
                 // The current time is formatted and reparsed with the same pattern as the end
                 // time, so both sides are compared at whole-second precision.
                 Date date1 = Utils.stringToDate(Utils.getStringDate("yyyy-MM-dd HH:mm:ss", new Date()), "yyyy-MM-dd HH:mm:ss");
@@ -86,15 +86,15 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
             tvTime.setTag(new CountDownTimer(time, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    // Remaining milliseconds become whole seconds for getDate, so 3725000 ms
+                    // Remaining milliseconds become whole seconds for formatSeconds, so 3725000 ms
                     // becomes 3725 s.
                     Long l = millisUntilFinished / 1000;
-                    tvTime.setText("发货倒计时：" + getDate(l));
+                    tvTime.setText("发货倒计时：" + formatSeconds(l));
                 }
 
                 @Override
                 public void onFinish() {
-                    tvTime.setText("发货倒计时：" + getDate(0L));
+                    tvTime.setText("发货倒计时：" + formatSeconds(0L));
                 }
             }.start());
         } else if (type == 2) {
@@ -124,11 +124,11 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
             helper.setGone(R.id.tv_2, false);
             helper.setGone(R.id.tv_3, true);
             helper.setText(R.id.tv_3, "取消任务");
-            String ac = item.getEndTime();
+            String endTime = item.getEndTime();
             helper.setVisible(R.id.tv_time, true);
             long time = 0;
             try {
-                Date date = Utils.stringToDate(ac, "yyyy-MM-dd HH:mm:ss");
+                Date date = Utils.stringToDate(endTime, "yyyy-MM-dd HH:mm:ss");
                 Date date1 = Utils.stringToDate(Utils.getStringDate("yyyy-MM-dd HH:mm:ss", new Date()), "yyyy-MM-dd HH:mm:ss");
                 time = date.getTime() - date1.getTime();
             } catch (ParseException e) {
@@ -140,12 +140,12 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
                 @Override
                 public void onTick(long millisUntilFinished) {
                     Long l = millisUntilFinished / 1000;
-                    tvTime.setText("发货倒计时：" + getDate(l));
+                    tvTime.setText("发货倒计时：" + formatSeconds(l));
                 }
 
                 @Override
                 public void onFinish() {
-                    tvTime.setText("发货倒计时：" + getDate(0L));
+                    tvTime.setText("发货倒计时：" + formatSeconds(0L));
                 }
             }.start());
         } else if (type == 5) {
@@ -197,7 +197,7 @@ public class RvOrderRecordAdapter extends BaseQuickAdapter<OrderRecordEntity.Dat
      * Formats a count of seconds. Under 60 gives "45秒", under 3600 gives "2分5秒", and larger values
      * add hours, so 3725 gives "1小时2分5秒".
      */
-    public String getDate(Long l) {
+    public String formatSeconds(Long l) {
         String data = "";
         if (l < 60) {
             data = l + "秒";

@@ -22,8 +22,8 @@ public class ShopTypeAdapter extends BaseQuickAdapter<ShangPinFenLeiEntity.DataB
     @Override
     protected void convert(BaseViewHolder helper, ShangPinFenLeiEntity.DataBean item) {
         helper.setText(R.id.tv_type,item.getJsName());
-        TextView ss= helper.getView(R.id.tv_type);
-        ss.setSelected(item.isCheck());
+        TextView tvType= helper.getView(R.id.tv_type);
+        tvType.setSelected(item.isCheck());
 
     }
 }
