@@ -106,26 +106,25 @@ public class RvBozhuListAdapter extends BaseQuickAdapter<ClickBoZhuMessageListEn
 
         //设置流式
         ViewTreeObserver viewTreeObserver = rv_fuwu.getViewTreeObserver();
-        final RecyclerView finalRv_fuwu = rv_fuwu;
         viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             @Override
             public void onGlobalLayout() {
                 // Removed first, because setLayoutParams below starts another layout pass that
                 // would otherwise call this again.
-                finalRv_fuwu.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                ViewGroup.LayoutParams lp = finalRv_fuwu.getLayoutParams();
+                rv_fuwu.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                ViewGroup.LayoutParams lp = rv_fuwu.getLayoutParams();
                 // The cast holds only while rv_fuwu's parent is a LinearLayout; any other parent
                 // throws ClassCastException.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lp;
-                layoutParams.width = finalRv_fuwu.getWidth();
-                finalRv_fuwu.setLayoutParams(lp);
+                layoutParams.width = rv_fuwu.getWidth();
+                rv_fuwu.setLayoutParams(lp);
 
                 AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
-                finalRv_fuwu.setLayoutManager(layoutManager);
+                rv_fuwu.setLayoutManager(layoutManager);
 
                 FuWuAdapter adapter = new FuWuAdapter(dataBeans);
-                finalRv_fuwu.setAdapter(adapter);
+                rv_fuwu.setAdapter(adapter);
             }
         });
     }
