@@ -128,7 +128,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
                         break;
                     case R.id.tv_2:
                         if (rvOrderRecordAdapter.getType() == 5) {
-                            antoDialog("请填写视频地址", dataBeans.get(position).getTaskID());
+                            showInputDialog("请填写视频地址", dataBeans.get(position).getTaskID());
                         } else if (rvOrderRecordAdapter.getType() == 2||rvOrderRecordAdapter.getType() == 3) {
                             // PingTaiID is compared as text. 200 uses DOUYIN_PACKAGENAME, 201
                             // KUAISHOU_APP_PACKAGE and 202 xhs_APP_PACKAGE; any other value does
@@ -503,7 +503,7 @@ public class OrderRecordFragment extends BasePresenterFragment<OrderRecordPresen
         }
     }
 
-    private void antoDialog(String message, int taskId) {
+    private void showInputDialog(String message, int taskId) {
         // The dialog layout holds a prompt TextView and an EditText for the video address. taskId
         // is captured for the confirm handler.
         View view = getLayoutInflater().inflate(R.layout.dialog_shipin, getActivity().findViewById(R.id.dialog));
